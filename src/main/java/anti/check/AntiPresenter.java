@@ -1,0 +1,18 @@
+package anti.check;
+
+/**
+ * Holds the view and the alive-check request that AntiResultHandler uses.
+ */
+public final class AntiPresenter implements AntiView {
+
+    public static final String TAG = "g";
+
+    public AntiResultView view;
+
+    public AntiCheckRequest api;
+
+    public AntiPresenter(AntiResultView view) {
+        this.api = new AntiCheckRequest();
+        this.view = view;
+    }
+}

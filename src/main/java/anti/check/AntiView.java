@@ -1,0 +1,9 @@
+package anti.check;
+
+import mvp.BasePresenter;
+
+/**
+ * 防沉迷 Presenter 接口。
+ */
+public interface AntiView extends BasePresenter {
+}

@@ -1,0 +1,6 @@
+package app.init;
+
+import mvp.IPresenter;
+
+public interface InitContract extends IPresenter {
+}

@@ -1,0 +1,10 @@
+package app.verify;
+
+import mvp.BaseView;
+
+/**
+ * Marker view type for code dialogs.
+ */
+public interface CodeView extends BaseView {
+
+}

@@ -1,0 +1,38 @@
+package app.verify;
+
+import app.model.Interactor;
+import app.model.LoadCallback;
+
+/**
+ * Bridges the config loader to the presenter. The view is cast to ForceSdkPresenter2, so only that
+ * type works here.
+ */
+public final class ConfigRequester implements Interactor {
+
+    public ForceSdkView presenter;
+    public ForceSdkConfigLoader loader;
+
+    public ConfigRequester(ForceSdkView presenter) {
+        this.presenter = presenter;
+        loader = new ForceSdkConfigLoader();
+    }
+
+    public final void loadConfig() {
+        loader.requestConfig(new LoadCallback() {
+            @Override
+            public final void onSuccess(Object obj) {
+                ForceSdkConfig f = (ForceSdkConfig)obj;
+                ((ForceSdkPresenter2) presenter).handleConfig(f);
+            }
+
+            @Override
+            public final void onFailure(int i,String s) {
+                ForceSdkPresenter2 p = (ForceSdkPresenter2) presenter;
+                // -4000 reopens the network dialog instead of reporting a result. Every other code
+                // goes to the result callback.
+                if(i == -4000) p.showNetworkDialog();
+                else p.notifyResult(i, s);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package app.verify;
+
+import mvp.BaseView;
+
+/**
+ * Marker view type for the force-SDK check.
+ */
+public interface ForceSdkView extends BaseView {
+}

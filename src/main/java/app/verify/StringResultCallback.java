@@ -1,0 +1,23 @@
+package app.verify;
+
+import app.mvp.DataCallback;
+
+/**
+ * Forwards the code, the message and the data, cast to String, to giftCallback if one is set.
+ */
+public final class StringResultCallback implements DataCallback {
+
+    public final SdkManager host;
+
+    public StringResultCallback(SdkManager host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResult(Object s,int i, String str) {
+        String uuid = (String)s;
+        if(host.giftCallback != null) {
+            host.giftCallback.onResultWithData(i, str, uuid);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package hykb.login;
+
+import base.IResultCallback;
+import com.m3839.sdk.common.bean.BaseResult;
+import com.m3839.sdk.common.util.LogUtils;
+import net.IResponseCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Turns the access-token response into an AccessTokenResult and always hands it to onSuccess,
+ * whatever the code. Callers must check getCode themselves.
+ */
+public final class AccessTokenCallback implements IResponseCallback {
+    public final LoginPresenter presenter;
+    public final IResultCallback callback;
+
+    public AccessTokenCallback(LoginPresenter loginPresenter, IResultCallback callback) {
+        presenter = loginPresenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponseError(int code, String msg) {
+        LogUtils.info(LoginPresenter.getResponseTag(presenter), "accessToken onResponseError code:" + code + ",msg:" + msg);
+        if (null != callback) {
+            callback.onError(code, msg);
+        }
+    }
+
+    @Override
+    public final void onResponseSuccess(String result) throws Exception {
+        LogUtils.info(LoginPresenter.getAccessTokenTag(presenter), "accessToken onResponseSuccess");
+        // A body that is not JSON throws here, and onSuccess is not called.
+        JSONObject response = new JSONObject(result);
+        BaseResult<AccessToken> resultBean = new AccessTokenResult();
+        // optInt yields 0 when "code" is missing.
+        resultBean.setCode(response.optInt("code"));
+        AccessToken data = new AccessToken();
+        resultBean.setData(data);
+        // The token is read only when the code is 100 and "result" is an object. Otherwise it
+        // stays null.
+        if (resultBean.getCode() == 100) {
+            JSONObject obj = response.optJSONObject("result");
+            if (obj != null) {
+                data.setToken(obj.optString("access_token"));
+            }
+        }
+        if (null != callback) {
+            callback.onSuccess(resultBean);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package hykb.login;
+
+import android.view.View;
+
+/**
+ * 取消按钮点击监听器
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final ActionDialog dialog;
+    public final int action;
+
+    public CancelClickListener(ActionDialog dialog) {
+        this.dialog = dialog;
+        // Fixed at 20004, which handleAction routes to account switching.
+        this.action = 20004;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ActionDialog.handleAction(dialog, action);
+    }
+}

@@ -1,0 +1,22 @@
+package hykb.login;
+
+import android.view.View;
+
+/**
+ * 确认按钮点击监听器
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final ActionDialog dialog;
+    public final int action;
+
+    public ConfirmClickListener(ActionDialog dialog) {
+        this.dialog = dialog;
+        // Fixed at 20003, which handleAction routes to the exit branch.
+        this.action = 20003;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ActionDialog.handleAction(dialog, action);
+    }
+}

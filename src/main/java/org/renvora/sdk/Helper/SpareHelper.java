@@ -1,0 +1,4 @@
+package org.renvora.sdk.Helper;
+
+public final class SpareHelper {
+}

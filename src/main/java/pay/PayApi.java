@@ -1,0 +1,7 @@
+package pay;
+
+/**
+ * Declares nothing beyond what BaseCallback already provides.
+ */
+public interface PayApi extends BaseCallback {
+}
