@@ -62,7 +62,7 @@ public class SdkManager {
     }
 
     public static void enableCache(Context context){
-        CacheHelper.enable(context, "cache", true);
+        CacheHelper.put(context, "cache", true);
     }
 
     public static int getOrientation (){

@@ -432,7 +432,7 @@ public class RewardAdProvider extends PlatformAdLayout {
     }
 
     @Override
-    public void showBanner(String p1)
+    public void showBanner2(String p1)
     {
 
     }

@@ -166,7 +166,7 @@ public abstract class PrivacyMainActivity  extends Activity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        SdkRegistry.INSTANCE_HUB.onActivityResult(requestCode, resultCode, data);
+        SdkManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
