@@ -580,7 +580,7 @@ public class RewardAdProvider extends PlatformAdLayout {
             } else {
                 Log.v(logTag, "尝试下一个");
                 advancePositionAfterAd();
-                closeAd("");
+                closeAd(posId);
             }
         }
     }
