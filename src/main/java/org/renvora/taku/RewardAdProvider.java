@@ -237,7 +237,8 @@ public class RewardAdProvider extends PlatformAdLayout {
                 loadNativeAd();
             }
         };
-        new Timer().schedule(timerTask, 15000);
+        refreshTimer = new Timer();
+        refreshTimer.schedule(timerTask, 15000);
     }
 
     /**
@@ -443,6 +444,7 @@ public class RewardAdProvider extends PlatformAdLayout {
         SdkManager.getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (bannerView == null || bannerView.getParent() != bottomCenterLayout) showBanner3();
                 bottomCenterLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -497,6 +499,7 @@ public class RewardAdProvider extends PlatformAdLayout {
     public void loadNative(String p1, Boolean p2)
     {
         Log.e(logTag, "showBottomLayout:");
+        if (nativeLoader == null) loadNativeAd();
 
         showBottomLayout();
 
