@@ -7,15 +7,18 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
  * Stand-in for the AnyThink (Taku) ad SDK, which is not rebuilt here: an auto-load pool. Each
  * placement that fills is ready; a show plays it through (show, video start, video end, close) and
- * the pool loads it again.
+ * the pool loads it again. Each placement shown is kept in {@link #shown}, so a run can show it.
  */
 public class ATInterstitialAutoAd {
+    public static final List<String> shown = new ArrayList<>();
     private static final Set<String> ready = new HashSet<>();
     private static ATInterstitialAutoLoadListener loadListener;
 
@@ -45,6 +48,7 @@ public class ATInterstitialAutoAd {
             listener.onInterstitialAdVideoError(new AdError("not ready: " + placementId));
             return;
         }
+        shown.add(placementId);
         ATAdInfo info = new ATAdInfo(placementId);
         listener.onInterstitialAdShow(info);
         listener.onInterstitialAdVideoStart(info);

@@ -451,13 +451,16 @@ public class RewardAdProvider extends PlatformAdLayout {
     }
 
     /**
-     * Shows an interstitial from the auto-load pool. The whole metadata string is used as a single
-     * placement id.
+     * Shows an interstitial from the auto-load pool, within InterstitialCooldown's limits; a show
+     * starts the cooldown, and a placement not ready or a play error counts as a failure. The whole
+     * metadata string is used as a single placement id.
      */
     @Override
     public void removeAd(String p1)
     {
           String posIdsString = SdkHelper.getMetaData("_interstitialPosId");
+          InterstitialCooldown cooldown = InterstitialCooldown.getInstance(SdkManager.getContext());
+          if (!cooldown.canShowInterstitial()) return;
           if(ATInterstitialAutoAd.isAdReady(posIdsString)){
                   ATInterstitialAutoAd.show(SdkManager.getContext(), posIdsString, new ATInterstitialAutoEventListener() {
                       @Override
@@ -469,6 +472,7 @@ public class RewardAdProvider extends PlatformAdLayout {
 
                       @Override
                       public void onInterstitialAdShow(ATAdInfo entity) {
+                          cooldown.recordShow();
 
                       }
 
@@ -489,9 +493,12 @@ public class RewardAdProvider extends PlatformAdLayout {
 
                       @Override
                       public void onInterstitialAdVideoError(AdError adError) {
+                          cooldown.recordFailure();
 
                       }
                   });
+              } else {
+                  cooldown.recordFailure();
               }
     }
 
