@@ -48,7 +48,8 @@ public class StartRunner {
         step("SdkManager.initSdk: context = game " + (SdkRegistry.appContext == game)
                 + ", overlay in the game layout " + (SdkRegistry.overlay.getParent() == game.getLayout()));
         step("activity listener: " + SdkRegistry.activityListener.getClass().getName());
-        step("ad listener: " + SdkRegistry.sdkListener.getClass().getName()
+        Object adListener = SdkRegistry.sdkListener;
+        step("ad listener: " + (adListener == null ? "already dropped" : adListener.getClass().getName())
                 + "; ad SDK app id " + ATSDK.appId + ", started " + ATSDK.started);
 
         for (int i = 0; i < 100 && SdkRegistry.sdkListener != null; i++) {
