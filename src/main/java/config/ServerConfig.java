@@ -1,0 +1,44 @@
+package config;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.m3839.sdk.common.SdkCore;
+
+import httpconfig.HttpConfig;
+
+/**
+ * Where the store SDK's servers are: the application meta-data {@value #SERVER_URL_KEY} that the
+ * host app ships, read from the SDK's context on each call. Its other holders (core.SdkManager,
+ * core.SdkConfig, core.ConfigManager, network.NetworkManager, app.core.SdkCore) are to be
+ * subclasses that add nothing, so getInstance().getConfig() gives this one object.
+ */
+public class ServerConfig {
+    public static final String SERVER_URL_KEY = "sdk_server_url";
+    private static final ServerConfig INSTANCE = new ServerConfig();
+
+    protected ServerConfig() {
+    }
+
+    public static ServerConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public ServerConfig getConfig() {
+        return this;
+    }
+
+    /** The server address for a DefaultHttpLoader; the setting names no second address. */
+    public HttpConfig getBaseUrl() {
+        Context context = SdkCore.getInstance().getContext();
+        HttpConfig config = new HttpConfig();
+        try {
+            config.baseUrl = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+                    .metaData.getString(SERVER_URL_KEY);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return config;
+    }
+}
