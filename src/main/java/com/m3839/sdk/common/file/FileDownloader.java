@@ -27,11 +27,9 @@ public class FileDownloader extends DownloadRequest {
 
     public void downloadFile() {
 
-        // Both configured timeouts are applied through the read timeout setter.
+        // Each configured timeout goes to its own setter.
         if (connectTimeout > 0) {
-            // The connect timeout is passed to setReadTimeout, so when both are positive
-            // readTimeout replaces it.
-            httpClient.setReadTimeout(connectTimeout);
+            httpClient.setConnectTimeout(connectTimeout);
         }
         if (readTimeout > 0) {
             httpClient.setReadTimeout(readTimeout);

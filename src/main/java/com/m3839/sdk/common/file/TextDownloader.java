@@ -27,11 +27,9 @@ public class TextDownloader extends DownloadRequest {
             params = new HashMap<>();
             params.put("filepath", filePath);
         }
-        // Both configured timeouts are applied through the read timeout setter.
+        // Each configured timeout goes to its own setter.
         if (connectTimeout > 0) {
-            // As in FileDownloader, connect timeout goes through setReadTimeout and a positive
-            // readTimeout overrides it.
-            httpClient.setReadTimeout(connectTimeout);
+            httpClient.setConnectTimeout(connectTimeout);
         }
         if (readTimeout > 0) {
             httpClient.setReadTimeout(readTimeout);
