@@ -17,8 +17,9 @@ import java.util.List;
 
 /**
  * Stand-in for the servers the SDK talks to, which cannot be had here: one HTTP server bound to
- * 127.0.0.1 on a free port, which runs and tests start. Each area adds the routes its jobs call;
- * a route answers from the request and from the state it keeps.
+ * 127.0.0.1 on a free port, which runs and tests start. Each area adds the routes its jobs call,
+ * in its own class here (such as CommonRoutes) whose static install(StandInServer) the
+ * constructor calls; a route answers from the request and from the state it keeps.
  *
  * The licence server that {@code org.renvora.sdk.SdkManager.initSdk} asks is answered here too, and
  * always refuses: {@link #answerLicenceHere()} routes its host to this server, so the request never
@@ -35,6 +36,8 @@ public final class StandInServer {
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::answerUnknown);
+        // Each area's routes, one line per area.
+        CommonRoutes.install(this);
         http.start();
     }
 
