@@ -1,0 +1,113 @@
+package org.renvora.sdk;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.renvora.sdk.platform.PlatformBridge;
+import org.renvora.sdk.platform.PlatformUserListener;
+import org.robolectric.Robolectric;
+
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The game's own listeners, as a test hands them in: each call is written down, in order, in {@link #calls}.
+ */
+public final class Recorded {
+    public static final List<String> calls = new ArrayList<>();
+
+    private static void add(Object... parts) {
+        StringBuilder call = new StringBuilder();
+        for (Object part : parts) {
+            call.append(call.length() == 0 ? "" : " ").append(part);
+        }
+        calls.add(call.toString());
+    }
+
+    /** A game activity with the SDK started on it (no licence check) and no listener left from before. */
+    public static GameActivity game() {
+        calls.clear();
+        Cocos2dxJavascriptJavaBridge.evaluated.clear();
+        SdkRegistry.sdkListener = null;
+        SdkRegistry.activityListener = null;
+        SdkRegistry.webView = null;
+        GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        SdkManager.initSdk(game, false, message -> add("message", message), false);
+        return game;
+    }
+
+    /** Runs the code and gives the status it passed to System.exit, which is kept from ending the JVM; -1 if none. */
+    public static int exitStatus(Runnable code) {
+        int[] status = {-1};
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(Permission permission) { }
+
+            @Override public void checkExit(int exitStatus) {
+                status[0] = exitStatus;
+                throw new SecurityException("System.exit(" + exitStatus + ")");
+            }
+        });
+        try {
+            code.run();
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(before);
+        }
+        return status[0];
+    }
+
+    public static class Activity extends DefaultActivityListener {
+        @Override public String getPlatformName() { add("getPlatformName"); return "taptap"; }
+        @Override public void onInit(String config) { add("onInit", config); }
+        @Override public void onSdkResult(int requestCode, int resultCode, Intent data) { add("onSdkResult", requestCode, resultCode, data.getAction()); }
+        @Override public void onStart() { add("onStart"); }
+        @Override public void onResume() { add("onResume"); }
+        @Override public void onPause() { add("onPause"); }
+        @Override public void onStop() { add("onStop"); }
+        @Override public void onBackPressed() { add("onBackPressed"); }
+        @Override public void onCreate(Bundle savedInstanceState) { add("onCreate"); }
+        @Override public void onNewIntent(Intent intent) { add("onNewIntent", intent.getAction()); }
+        @Override public void onDestroy() { add("onDestroy"); }
+        @Override public void onLowMemory() { add("onLowMemory"); }
+        @Override public void onWindowFocusChanged() { add("onWindowFocusChanged"); }
+        @Override public void onSaveState() { add("onSaveState"); }
+        @Override public void onSendResult(String params, String accessToken) { add("onSendResult", params, accessToken); }
+        @Override public void onMessage(String vo) { add("onMessage", vo); }
+        @Override public void onUserLeave() { add("onUserLeave"); }
+        @Override public void onPostResume() { add("onPostResume"); }
+    }
+
+    public static class Ads extends NoOpSdkListener {
+        @Override public void onShow() { add("onShow"); }
+        @Override public void onHide() { add("onHide"); }
+        @Override public void loadBanner() { add("loadBanner"); }
+        @Override public void destroyBanner() { add("destroyBanner"); }
+        @Override public void refreshBanner() { add("refreshBanner"); }
+        @Override public void showBanner2(String posId) { add("showBanner2", posId); }
+        @Override public void createBanner(String posId, Boolean secondary) { add("createBanner", posId, secondary); }
+        @Override public void removeAd(String posId) { add("removeAd", posId); }
+        @Override public void loadNative(String posId, Boolean secondary) { add("loadNative", posId, secondary); }
+        @Override public void closeAd(String posId) { add("closeAd", posId); }
+        @Override public void preloadAd(String posId, Boolean secondary) { add("preloadAd", posId, secondary); }
+    }
+
+    public static class Bridge extends PlatformBridge {
+        @Override public void initialize() { add("initialize"); }
+        @Override public void showAd(String type) { add("showAd", type); }
+        @Override public void invoke(String methodName, String params) { add("invoke", methodName, params); }
+        @Override public void closeAd(String type) { add("closeAd", type); }
+    }
+
+    public static class User extends PlatformUserListener {
+        @Override public void onLogin(String index) { add("onLogin", index); }
+        @Override public void onLogout(String index) { add("onLogout", index); }
+        @Override public void onPayResult(String payInfo) { add("onPayResult", payInfo); }
+        @Override public void onShareResult(String params) { add("onShareResult", params); }
+        @Override public void onExit() { add("onExit"); }
+        @Override public void onReset() { add("onReset"); }
+        @Override public void onError(String errorInfo) { add("onError", errorInfo); }
+    }
+}
