@@ -186,7 +186,9 @@ public abstract class PrivacyMainActivity  extends Activity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        permissionChecker.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // No checker is made when "cache" was already set (checkPermission).
+        if (permissionChecker != null)
+            permissionChecker.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // initView() runs after every permission result, whatever was granted.
         initView();
