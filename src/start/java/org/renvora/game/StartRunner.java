@@ -8,12 +8,16 @@ import android.widget.TextView;
 
 import com.anythink.core.api.ATSDK;
 
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renvora.sdk.AppResources;
+import org.renvora.sdk.Helper.JsHelper;
+import org.renvora.sdk.Helper.SdkHelper;
 import org.renvora.sdk.SdkRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -56,5 +60,20 @@ public class StartRunner {
         }
         step("licence check answered: ad listener " + (SdkRegistry.sdkListener == null
                 ? "dropped (licence refused)" : "kept"));
+
+        Cocos2dxJavascriptJavaBridge.evaluated.clear();
+        SdkHelper.JS_channelLogin();
+        SdkHelper.JS_channelSilenceLogin();
+        step("game asks: channel " + SdkHelper.JS_getChannel() + ", version " + SdkHelper.JS_getVersionName()
+                + " (" + SdkHelper.JS_getVersionCode() + "), pf " + SdkHelper.JS_getPF());
+        SdkHelper.JS_openH5game("");
+        step("H5 game page loaded in the overlay: " + shadowOf(SdkRegistry.webView).getLastLoadedUrl());
+        JsHelper page = (JsHelper) shadowOf(SdkRegistry.webView).getJavascriptInterface("JsHelper");
+        page.postMessage("h5 ready");
+        page.closeWebView();
+        step("page closed itself: overlay web view " + (SdkRegistry.webView == null ? "removed" : "kept"));
+        step("the game's engine received: " + Cocos2dxJavascriptJavaBridge.evaluated);
+        game.onBackPressed();
+        step("back key: " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 }
