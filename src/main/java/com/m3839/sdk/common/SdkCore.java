@@ -12,6 +12,7 @@ public class SdkCore {
     private static final SdkCore INSTANCE = new SdkCore();
 
     private Context context;
+    private String appId;
 
     protected SdkCore() {
     }
@@ -26,5 +27,18 @@ public class SdkCore {
 
     public void setContext(Context context) {
         this.context = context;
+    }
+
+    /** Keeps the application context, which outlives the activity the SDK was started from. */
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
     }
 }

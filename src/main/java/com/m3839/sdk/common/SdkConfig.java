@@ -1,0 +1,9 @@
+package com.m3839.sdk.common;
+
+/**
+ * Another name of {@link SdkCore}: it adds nothing, so its getInstance() gives the same settings.
+ */
+public class SdkConfig extends SdkCore {
+    protected SdkConfig() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.m3839.sdk.common.util;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public final class UrlUtils {
+    private UrlUtils() {
+    }
+
+    /** The address with the parameters appended to its query, each encoded. */
+    public static String buildUrl(String url, Map<String, ?> params) {
+        if (params == null || params.isEmpty()) {
+            return url;
+        }
+        Uri.Builder builder = Uri.parse(url).buildUpon();
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            builder.appendQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return builder.build().toString();
+    }
+}
