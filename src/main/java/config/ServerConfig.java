@@ -41,4 +41,16 @@ public class ServerConfig {
         }
         return config;
     }
+
+    public HttpConfig getHost() {
+        return getBaseUrl();
+    }
+
+    public HttpConfig getApiHost() {
+        return getBaseUrl();
+    }
+
+    public HttpConfig getHostConfig() {
+        return getBaseUrl();
+    }
 }
