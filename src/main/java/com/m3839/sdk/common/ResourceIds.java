@@ -16,4 +16,8 @@ public final class ResourceIds {private ResourceIds() {}
         public static int dialog_message = R.layout.dialog_message;
         public static int dialog_confirm_frame = R.layout.dialog_confirm_frame;
     }
+    public static final class string {private string() {}
+        /** The message for a reply that came back empty. */
+        public static int w = R.string.response_empty_error;
+    }
 }

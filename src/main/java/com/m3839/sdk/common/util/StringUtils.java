@@ -28,4 +28,9 @@ public final class StringUtils {
             return out.toString("UTF-8");
         }
     }
+
+    /** Whether the text is null or "". */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

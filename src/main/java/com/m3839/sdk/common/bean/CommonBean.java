@@ -1,0 +1,9 @@
+package com.m3839.sdk.common.bean;
+
+/**
+ * Another name of {@link BaseBean}: a result handed to a view.
+ */
+public class CommonBean<T> extends BaseBean<T> {
+    public CommonBean() {
+    }
+}
