@@ -41,10 +41,11 @@ public final class ArchiveContentFetcher {
      */
     public final void download(String url, String path, String fileName, DownloadResultCallback callback) {
         downloader.setUrl(url);
-        downloader.setPath(path);
+        downloader.setDirectory(path);
         downloader.setFileName(fileName);
-        // 60000 ms, a 60-second timeout.
-        downloader.setTimeout(60000);
+        // 60000 ms, a 60-second timeout to connect and to read.
+        downloader.setConnectTimeout(60000);
+        downloader.setReadTimeout(60000);
         downloader.setListener(new FileDownloadCallback(callback));
         downloader.execute();
     }

@@ -18,7 +18,7 @@ public final class FileDownloadCallback implements DownloadListener {
     }
 
     @Override
-    public final void onFailed(int code, String message) {
+    public final void onError(int code, String message) {
         if (callback != null) {
             callback.onFailure(code, message);
         }

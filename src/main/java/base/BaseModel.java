@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Marker of the classes that fetch a presenter's data.
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Marker of the presenters that drive a BaseView.
+ */
+public interface BasePresenter {
+}
