@@ -6,10 +6,12 @@ import com.m3839.sdk.common.CommonSdk;
 import com.m3839.sdk.common.util.AssetUtils;
 import com.m3839.sdk.common.util.ErrorReporter;
 
+import base.DataCallback;
 import listener.ArchiveListListener;
 import listener.ArchiveReadListener;
 import listener.ArchiveSaveListener;
 import model.Archive;
+import storage.ArchiveFile;
 
 /**
  * 存/读档插件提供类
@@ -115,6 +117,34 @@ public class ArchiveSdk {
             return;
         }
         ArchiveService.instance().saveArchive(archive, callback);
+    }
+
+    /**
+     * 读取存档文件记录（v2）：在该记录的读锁下向服务器读取
+     */
+    public static void readArchiveFile(ArchiveFile file, DataCallback callback) {
+        ArchiveFileCache.getInstance().readLocked(file, callback);
+    }
+
+    /**
+     * 上传存档文件（v2）：在写锁下进行，服务器已有相同 md5 (fileTitle) 时不再上传
+     */
+    public static void saveArchiveFile(ArchiveFile file, String fileTitle, DataCallback callback) {
+        ArchiveFileCache.getInstance().writeLocked(file, fileTitle, callback);
+    }
+
+    /**
+     * 获取存档文件记录列表（v2）
+     */
+    public static void listArchiveFiles(DataCallback callback) {
+        new ArchiveListFetcher().fetchList(new ListCallbackAdapter(callback));
+    }
+
+    /**
+     * 下载存档文件到 path + fileName
+     */
+    public static void downloadArchiveFile(String url, String path, String fileName, DownloadResultCallback callback) {
+        new ArchiveContentFetcher().download(url, path, fileName, callback);
     }
 
 }
