@@ -39,6 +39,7 @@ public final class StandInServer {
         // Each area's routes, one line per area.
         CommonRoutes.install(this);
         ArchiveRoutes.install(this);
+        InitRoutes.install(this);
         http.start();
     }
 

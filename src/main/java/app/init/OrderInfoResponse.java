@@ -1,0 +1,7 @@
+package app.init;
+
+import com.m3839.sdk.common.bean.BaseResponse;
+
+public final class OrderInfoResponse extends BaseResponse<OrderInfo> {
+
+}

@@ -1,0 +1,13 @@
+package model;
+
+/**
+ * Base of a model: the presenter it serves and a log tag.
+ */
+public abstract class BaseModel<P> {
+    protected final P presenter;
+    protected final String tag = getClass().getSimpleName();
+
+    public BaseModel(P presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * Marker of the presenters.
+ */
+public interface IPresenter {
+}
