@@ -5,7 +5,9 @@ import android.content.pm.PackageManager;
 
 import com.m3839.sdk.common.SdkCore;
 
+import httpclient.HttpClient;
 import httpconfig.HttpConfig;
+import httpcore.HttpClientFactory;
 
 /**
  * Where the store SDK's servers are: the application meta-data {@value #SERVER_URL_KEY} that the
@@ -52,5 +54,10 @@ public class ServerConfig {
 
     public HttpConfig getHostConfig() {
         return getBaseUrl();
+    }
+
+    /** A client for the calls that name a full URL rather than a path under getBaseUrl(). */
+    public HttpClient getHttpClient() {
+        return HttpClientFactory.create();
     }
 }

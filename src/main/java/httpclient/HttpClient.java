@@ -25,4 +25,9 @@ public interface HttpClient {
     void download(String url, Map<String, Object> params, Map<String, String> headers, DownloadCallback callback);
 
     void downloadText(String url, Map<String, Object> params, Map<String, String> headers, DownloadCallback callback);
+
+    /** A form POST of the params to the full URL. */
+    default void request(String url, Map<String, Object> params, ResponseCallback callback) {
+        post(url, params, null, callback);
+    }
 }

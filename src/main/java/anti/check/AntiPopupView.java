@@ -1,5 +1,7 @@
 package anti.check;
 
+import com.m3839.sdk.common.bean.ErrorBean;
+
 import mvp.BaseView;
 
 /**
@@ -21,4 +23,9 @@ public interface AntiPopupView extends BaseView {
     void showFourthPopup(AntiCheckResult data);
 
     void showAlive();
+
+    /** Results that come after the view has finished are dropped. */
+    boolean isFinishing();
+
+    void showError(ErrorBean error);
 }

@@ -19,7 +19,7 @@ public final class WebViewDialog extends WebDialog {
     public final String getUrl() {
         // The query string carries the user's token, game id and orientation to the verification
         // page. Values are appended exactly as they are, without encoding.
-        return ServerConfig.getInstance().getBaseUrl()
+        return ServerConfig.getInstance().getBaseUrl().baseUrl
                 + "?orientaion=" + SdkCore.getInstance().getOrientation()
                 + "&gameId=" + SdkCore.getInstance().getAppId()
                 + "&uid=" + UserUtils.getUid()

@@ -1,6 +1,8 @@
 package com.m3839.sdk.common;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 
 /**
  * The store SDK's settings, one process-wide instance. The code also reaches it as SdkConfig,
@@ -13,6 +15,8 @@ public class SdkCore {
 
     private Context context;
     private String appId;
+    private boolean loggedIn;
+    private int fcmSwitch;
 
     protected SdkCore() {
     }
@@ -40,5 +44,24 @@ public class SdkCore {
 
     public void setAppId(String appId) {
         this.appId = appId;
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    public boolean isLogin() {
+        return loggedIn;
+    }
+
+    /** The anti-addiction switch that the error reports carry; 0 until a setting gives it. */
+    public int getFcmSwitch() {
+        return fcmSwitch;
+    }
+
+    /** The screen as ActivityInfo names it: SCREEN_ORIENTATION_LANDSCAPE (0) or SCREEN_ORIENTATION_PORTRAIT (1). */
+    public int getOrientation() {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 }

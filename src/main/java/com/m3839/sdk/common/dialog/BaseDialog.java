@@ -3,6 +3,7 @@ package com.m3839.sdk.common.dialog;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.view.WindowManager;
  */
 public abstract class BaseDialog extends DialogFragment {
     private View rootView;
+    public final String className = getClass().getSimpleName();
 
     public abstract int getLayoutId();
 
@@ -56,6 +58,16 @@ public abstract class BaseDialog extends DialogFragment {
         onBindViews(savedInstanceState);
         onInitView();
         onViewReady();
+        // The back key goes to onBackPressed when the dialog takes it (canDismissOnBack).
+        getDialog().setOnKeyListener((dialog, keyCode, event) -> {
+            if (keyCode != KeyEvent.KEYCODE_BACK || !canDismissOnBack()) {
+                return false;
+            }
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                onBackPressed();
+            }
+            return true;
+        });
         return rootView;
     }
 
@@ -63,5 +75,21 @@ public abstract class BaseDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setLayout(getWidth(), WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    public boolean isShowing() {
+        return getDialog() != null && getDialog().isShowing();
+    }
+
+    /** Whether the back key goes to onBackPressed; otherwise it cancels the dialog when it is cancelable. */
+    public boolean canDismissOnBack() {
+        return false;
+    }
+
+    /** Dismisses the dialog unless it was made not cancelable. */
+    public void onBackPressed() {
+        if (isCancelable()) {
+            dismiss();
+        }
     }
 }

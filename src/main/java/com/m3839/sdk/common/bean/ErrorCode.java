@@ -1,0 +1,43 @@
+package com.m3839.sdk.common.bean;
+
+import com.m3839.sdk.common.SdkCore;
+
+import java.util.HashMap;
+
+import report.ErrorReporter;
+
+/**
+ * An SDK error: a code and its message, made by the factories named after their codes (ErrorInfo
+ * and ErrorDetail are other names of it).
+ */
+public class ErrorCode extends BaseResult<Object> implements ErrorInfo, ErrorDetail {
+
+    public ErrorCode(int code, String msg) {
+        super(code, msg);
+    }
+
+    /** The player left the real-name step, so play is limited. */
+    public static ErrorCode errorCode2008() {
+        return new ErrorCode(2008, "未完成实名认证，游戏受限");
+    }
+
+    /** Sends this error to the SDK's error report. */
+    @Override
+    public void report() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("errorCode", getCode());
+        params.put("errorMsg", getMsg());
+        params.put("sdkVersion", "1.1.2.0");
+        HashMap<String, String> config = new HashMap<>();
+        config.put("packageName", SdkCore.getInstance().getContext().getPackageName());
+        config.put("sdkVersion", "1.1.2.0");
+        ErrorReporter.report(params, config, null);
+    }
+
+    /** Empties the code and message once the error has been dealt with. */
+    @Override
+    public void clear() {
+        setCode(0);
+        setMsg(null);
+    }
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * Marker of the models (server calls) that presenters use.
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * Marker of the presenters that views drive.
+ */
+public interface BasePresenter {
+}
