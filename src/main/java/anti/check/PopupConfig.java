@@ -206,9 +206,12 @@ public final class PopupConfig implements Parcelable {
         this.content = in.readString();
         this.tips = in.createStringArrayList();
         this.link = in.readParcelable(LinkInfo.class.getClassLoader());
-        this.beforeStart = in.readInt();
+        this.buttons = in.createTypedArrayList(ButtonInfo.CREATOR);
+        this.finalButton = in.readParcelable(FinalButton.class.getClassLoader());
+        this.closeButton = in.readParcelable(CloseButton.class.getClassLoader());
         this.beforeStartText = in.readString();
         this.beforeStartFormat = in.readString();
+        this.beforeStart = in.readInt();
     }
 
     public static final Creator<PopupConfig> CREATOR = new Creator<PopupConfig>() {
