@@ -38,6 +38,7 @@ public final class StandInServer {
         http.createContext("/", this::answerUnknown);
         // Each area's routes, one line per area.
         CommonRoutes.install(this);
+        AntiRoutes.install(this);
         http.start();
     }
 
@@ -88,6 +89,8 @@ public final class StandInServer {
                 Thread.currentThread().interrupt();
             }
             send(exchange, 403, "licence refused");
+        } else if ("/".equals(exchange.getRequestURI().getPath())) {
+            AntiRoutes.realNamePage(exchange);
         } else {
             send(exchange, 404, "no route: " + exchange.getRequestURI().getPath());
         }
