@@ -40,6 +40,7 @@ public final class StandInServer {
         CommonRoutes.install(this);
         ArchiveRoutes.install(this);
         InitRoutes.install(this);
+        AntiRoutes.install(this);
         http.start();
     }
 
@@ -90,6 +91,8 @@ public final class StandInServer {
                 Thread.currentThread().interrupt();
             }
             send(exchange, 403, "licence refused");
+        } else if ("/".equals(exchange.getRequestURI().getPath())) {
+            AntiRoutes.realNamePage(exchange);
         } else {
             send(exchange, 404, "no route: " + exchange.getRequestURI().getPath());
         }

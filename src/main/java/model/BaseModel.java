@@ -5,7 +5,7 @@ package model;
  */
 public abstract class BaseModel<P> {
     protected final P presenter;
-    protected final String tag = getClass().getSimpleName();
+    public final String tag = getClass().getSimpleName();
 
     public BaseModel(P presenter) {
         this.presenter = presenter;
