@@ -3,7 +3,6 @@ package standin;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
@@ -69,7 +68,7 @@ public final class AntiRoutes {
     }
 
     private static void heartbeat(HttpExchange exchange) throws IOException {
-        JSONObject query = parse(exchange.getRequestURI().getRawQuery());
+        JSONObject query = StandInServer.query(exchange);
         String player = kbu(exchange);
         try {
             heartbeats.add(new JSONObject(query.toString()).put("kbu", player));
@@ -101,7 +100,7 @@ public final class AntiRoutes {
 
     /** 1000 without a uid, 2002 when the KBU names another player, 5001 before any heartbeat, else 100. */
     private static void alive(HttpExchange exchange) throws IOException {
-        JSONObject form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject form = StandInServer.form(exchange);
         String uid = form.optString("uid");
         try {
             aliveChecks.add(new JSONObject(form.toString()).put("kbu", decode(form.optString("KBU"))));
@@ -123,7 +122,7 @@ public final class AntiRoutes {
     }
 
     private static void report(HttpExchange exchange) throws IOException {
-        JSONObject form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject form = StandInServer.form(exchange);
         try {
             reports.add(form.put("kbu", kbu(exchange))
                     .put("packageName", String.valueOf(exchange.getRequestHeaders().getFirst("packageName"))));
@@ -138,7 +137,7 @@ public final class AntiRoutes {
      * bridge (SdkBridge.onResult), 100 for an 18-character ID number, 2001 for any other.
      */
     static void realNamePage(HttpExchange exchange) throws IOException {
-        JSONObject query = parse(exchange.getRequestURI().getRawQuery());
+        JSONObject query = StandInServer.query(exchange);
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>实名认证</title></head><body>"
                 + "<p>玩家 " + query.optString("uid").replaceAll("[^0-9A-Za-z_-]", "") + "</p>"
                 + "<input id=\"name\" placeholder=\"姓名\"><input id=\"idcard\" placeholder=\"身份证号\">"
@@ -164,20 +163,4 @@ public final class AntiRoutes {
         }
     }
 
-    private static JSONObject parse(String encoded) {
-        JSONObject params = new JSONObject();
-        if (encoded == null || encoded.isEmpty()) {
-            return params;
-        }
-        for (String pair : encoded.split("&")) {
-            String[] parts = pair.split("=", 2);
-            try {
-                params.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                        parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-            } catch (JSONException e) {
-                throw new IllegalArgumentException(e);
-            }
-        }
-        return params;
-    }
 }

@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -43,7 +42,7 @@ public final class ArchiveRoutes {
 
     static void install(StandInServer server) {
         server.route("/hykb/archive/save", exchange -> answer(exchange, () -> {
-            JSONObject form = form(exchange);
+            JSONObject form = StandInServer.form(exchange);
             JSONObject save = new JSONObject().put("id", form.getInt("id"))
                     .put("title", form.getString("title")).put("content", form.getString("content"));
             of(SAVES, exchange).put(save.getInt("id"), save);
@@ -52,11 +51,11 @@ public final class ArchiveRoutes {
         server.route("/hykb/archive/list", exchange -> answer(exchange,
                 () -> reply(1000, "ok", encrypt(new JSONArray(of(SAVES, exchange).values()).toString()))));
         server.route("/hykb/archive/read", exchange -> answer(exchange, () -> {
-            JSONObject save = of(SAVES, exchange).get(form(exchange).getInt("id"));
+            JSONObject save = of(SAVES, exchange).get(StandInServer.form(exchange).getInt("id"));
             return save == null ? reply(NOT_FOUND, "存档不存在", null) : reply(1000, "ok", encrypt(save.toString()));
         }));
         server.route("/v2/upload", exchange -> answer(exchange, () -> {
-            JSONObject form = form(exchange);
+            JSONObject form = StandInServer.form(exchange);
             byte[] bytes = Base64.getDecoder().decode(form.getString("file"));
             int index = form.getInt("index");
             FILES.put(md5(bytes), bytes);
@@ -65,11 +64,11 @@ public final class ArchiveRoutes {
             return reply(1000, "ok", null);
         }));
         server.route("/v2/md5", exchange -> answer(exchange, () -> {
-            JSONObject record = of(RECORDS, exchange).get(query(exchange).getInt("index"));
+            JSONObject record = of(RECORDS, exchange).get(StandInServer.query(exchange).getInt("index"));
             return reply(1000, "ok", new JSONObject().put("md5file", record == null ? "" : record.getString("md5file")));
         }));
         server.route("/v2/read", exchange -> answer(exchange, () -> {
-            JSONObject record = of(RECORDS, exchange).get(query(exchange).getInt("index"));
+            JSONObject record = of(RECORDS, exchange).get(StandInServer.query(exchange).getInt("index"));
             return record == null ? reply(NOT_FOUND, "存档不存在", null) : reply(1000, "ok", record);
         }));
         server.route("/v2/list", exchange -> answer(exchange,
@@ -79,7 +78,7 @@ public final class ArchiveRoutes {
 
     /** A download sends no player headers: the file is named by its md5, as its record gives it. */
     private static void file(HttpExchange exchange) throws IOException {
-        byte[] bytes = FILES.get(query(exchange).optString("md5"));
+        byte[] bytes = FILES.get(StandInServer.query(exchange).optString("md5"));
         if (bytes == null) {
             StandInServer.send(exchange, 404, "no file");
             return;
@@ -145,30 +144,5 @@ public final class ArchiveRoutes {
         } catch (Exception e) {
             StandInServer.send(exchange, 400, String.valueOf(e));
         }
-    }
-
-    static JSONObject query(HttpExchange exchange) {
-        return parse(exchange.getRequestURI().getRawQuery());
-    }
-
-    static JSONObject form(HttpExchange exchange) throws IOException {
-        return parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
-    private static JSONObject parse(String encoded) {
-        JSONObject params = new JSONObject();
-        if (encoded == null || encoded.isEmpty()) {
-            return params;
-        }
-        for (String pair : encoded.split("&")) {
-            String[] parts = pair.split("=", 2);
-            try {
-                params.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                        parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-            } catch (JSONException e) {
-                throw new IllegalArgumentException(e);
-            }
-        }
-        return params;
     }
 }

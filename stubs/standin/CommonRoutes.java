@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,12 +38,12 @@ public final class CommonRoutes {
         try {
             JSONObject answer = new JSONObject()
                     .put("method", exchange.getRequestMethod())
-                    .put("query", parse(exchange.getRequestURI().getRawQuery()))
+                    .put("query", StandInServer.query(exchange))
                     .put("header", exchange.getRequestHeaders().getFirst("X-Echo"));
             if (type != null && type.startsWith("application/json")) {
                 answer.put("json", new JSONObject(body));
             } else {
-                answer.put("form", parse(body));
+                answer.put("form", StandInServer.parse(body));
             }
             StandInServer.send(exchange, 200, answer.toString());
         } catch (JSONException e) {
@@ -53,7 +52,7 @@ public final class CommonRoutes {
     }
 
     private static void file(HttpExchange exchange) throws IOException {
-        String name = parse(exchange.getRequestURI().getRawQuery()).optString("filepath",
+        String name = StandInServer.query(exchange).optString("filepath",
                 exchange.getRequestURI().getPath().substring("/common/files/".length()));
         byte[] content = FILES.get(name);
         if (content == null) {
@@ -67,20 +66,4 @@ public final class CommonRoutes {
         exchange.close();
     }
 
-    private static JSONObject parse(String encoded) {
-        JSONObject params = new JSONObject();
-        if (encoded == null || encoded.isEmpty()) {
-            return params;
-        }
-        for (String pair : encoded.split("&")) {
-            String[] parts = pair.split("=", 2);
-            try {
-                params.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                        parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-            } catch (JSONException e) {
-                throw new IllegalArgumentException(e);
-            }
-        }
-        return params;
-    }
 }

@@ -65,7 +65,7 @@ public final class InitRoutes {
 
     private static void signed(HttpExchange exchange, Data data) throws java.io.IOException {
         ArchiveRoutes.answer(exchange, () -> {
-            JSONObject query = ArchiveRoutes.query(exchange);
+            JSONObject query = StandInServer.query(exchange);
             JSONObject game = GAMES.get(query.optString("gameId"));
             if (game == null) {
                 return ArchiveRoutes.reply(1003, "游戏不存在", null);

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -14,6 +15,9 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Stand-in for the servers the SDK talks to, which cannot be had here: one HTTP server bound to
@@ -109,5 +113,32 @@ public final class StandInServer {
             }
         }
         exchange.close();
+    }
+
+    /** The request's query parameters. */
+    public static JSONObject query(HttpExchange exchange) {
+        return parse(exchange.getRequestURI().getRawQuery());
+    }
+
+    /** The request's form-encoded body. */
+    public static JSONObject form(HttpExchange exchange) throws IOException {
+        return parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    public static JSONObject parse(String encoded) {
+        JSONObject params = new JSONObject();
+        if (encoded == null || encoded.isEmpty()) {
+            return params;
+        }
+        for (String pair : encoded.split("&")) {
+            String[] parts = pair.split("=", 2);
+            try {
+                params.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                        parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return params;
     }
 }
