@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import com.m3839.sdk.common.SdkCore;
 
+import java.util.Map;
+
 import httpconfig.HttpConfig;
 
 /**
@@ -52,5 +54,13 @@ public class ServerConfig {
 
     public HttpConfig getHostConfig() {
         return getBaseUrl();
+    }
+
+    /** Adds what every request of the store SDK carries in its headers: this device's id. */
+    public void addCommonParams(Map<String, String> params) {
+        String device = SdkCore.getInstance().getDevice();
+        if (device != null) {
+            params.put("device", device);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package mvp;
 
 /**
- * Marker of the views that presenters report to.
+ * The views that presenters report to.
  */
 public interface BaseView {
+    /** Whether the view is going away, so that late results are dropped. */
+    boolean isFinishing();
 }

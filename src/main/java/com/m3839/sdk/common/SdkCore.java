@@ -1,6 +1,9 @@
 package com.m3839.sdk.common;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.provider.Settings;
 
 /**
  * The store SDK's settings, one process-wide instance. The code also reaches it as SdkConfig,
@@ -40,5 +43,50 @@ public class SdkCore {
 
     public void setAppId(String appId) {
         this.appId = appId;
+    }
+
+    private String gameId;
+    private int gameKey;
+    private String instruction;
+    private String qqKey;
+
+    public String getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
+
+    public void setGameKey(int gameKey) {
+        this.gameKey = gameKey;
+    }
+
+    /** Keeps the activity's application context as the SDK's context. */
+    public void setActivity(Activity activity) {
+        init(activity);
+    }
+
+    public void setInstruction(String instruction) {
+        this.instruction = instruction;
+    }
+
+    /** The customer-service address (a URI for QQ) that the force-SDK server gives. */
+    public String getQqKey() {
+        return qqKey;
+    }
+
+    public void setQqKey(String qqKey) {
+        this.qqKey = qqKey;
+    }
+
+    /** This device's id (Settings.Secure.ANDROID_ID). */
+    public String getDevice() {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** 0 while the screen is landscape, 1 while portrait, as ActivityInfo's SCREEN_ORIENTATION_ values. */
+    public int getOrientation() {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 0 : 1;
     }
 }

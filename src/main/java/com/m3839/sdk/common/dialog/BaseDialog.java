@@ -32,6 +32,7 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     public BaseDialog show(Activity activity) {
+        this.activity = activity;
         show(activity.getFragmentManager(), getClass().getName());
         return this;
     }
@@ -63,5 +64,22 @@ public abstract class BaseDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setLayout(getWidth(), WindowManager.LayoutParams.WRAP_CONTENT);
+        if (getBackgroundRes() != 0) {
+            getDialog().getWindow().setBackgroundDrawableResource(getBackgroundRes());
+        }
+        setAdjustResize();
+    }
+
+    /** The activity the dialog was last shown on. */
+    public Activity activity;
+
+    /** A drawable for the window's background; 0 keeps the theme's. */
+    public int getBackgroundRes() {
+        return 0;
+    }
+
+    /** Lets the soft keyboard shrink the window rather than cover it. */
+    public void setAdjustResize() {
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 }

@@ -42,6 +42,7 @@ public abstract class ConfirmDialog extends BaseDialog {
         LayoutInflater.from(content.getContext()).inflate(getContentLayoutId(), content, true);
         leftView = (TextView) findViewById(ResourceIds.id.tv_left);
         rightView = (TextView) findViewById(ResourceIds.id.tv_right);
+        bodyLayout = (View) rightView.getParent();
     }
 
     @Override
@@ -90,5 +91,13 @@ public abstract class ConfirmDialog extends BaseDialog {
 
     public ConfirmDialog setPositiveListener(View.OnClickListener listener) {
         return setRightListener(listener);
+    }
+
+    /** The bar that holds the two buttons. */
+    protected View bodyLayout;
+
+    /** Colours the right button; call once the views are bound. */
+    public void setRightTextColor(int color) {
+        rightView.setTextColor(color);
     }
 }

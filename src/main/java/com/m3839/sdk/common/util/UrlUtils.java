@@ -1,6 +1,8 @@
 package com.m3839.sdk.common.util;
 
+import android.content.Context;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import java.util.Map;
 
@@ -18,5 +20,10 @@ public final class UrlUtils {
             builder.appendQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
         }
         return builder.build().toString();
+    }
+
+    /** Opens the address in the browser, or the fallback address when it is empty. */
+    public static void openUrl(Context context, String url, String fallback) {
+        BrowserUtils.openUrl(context, TextUtils.isEmpty(url) ? fallback : url);
     }
 }
