@@ -1,21 +1,21 @@
 package app.dialog;
 
-import verify.ActionInfo;
-
 import com.m3839.sdk.common.dialog.MessageDialog;
+
+import app.verify.UpdateBean;
 
 /**
  * Message dialog holding an action info and a listener, read by DialogClickListener.
  */
 public class BaseInfoDialog extends MessageDialog {
 
-    public ActionInfo info;
+    public UpdateBean info;
     public ActionListener listener;
 
     /**
      * Static accessors used by DialogClickListener.
      */
-    public static ActionInfo getInfo(BaseInfoDialog dialog) {
+    public static UpdateBean getInfo(BaseInfoDialog dialog) {
         return dialog.info;
     }
 
@@ -24,5 +24,6 @@ public class BaseInfoDialog extends MessageDialog {
     }
 
     public interface ActionListener {
+        void onAction();
     }
 }

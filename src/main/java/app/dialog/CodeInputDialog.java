@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.verify.ActivationCodeInfo;
 import app.verify.CloseClickListener;
-import verify.CodeInfo;
 import app.verify.CodeSubmitCallback;
 import app.verify.DismissClickListener;
 import app.verify.EditClickListener;
@@ -23,8 +23,8 @@ import com.m3839.sdk.common.SdkCore;
 import com.m3839.sdk.common.dialog.BaseDialog;
 import com.m3839.sdk.common.util.BrowserUtils;
 import com.m3839.sdk.common.util.InputUtils;
-import com.m3839.sdk.common.util.LinkUtils;
 import com.m3839.sdk.common.util.NetworkUtils;
+import com.m3839.sdk.common.util.UrlUtils;
 import com.m3839.sdk.common.view.floatedit.FloatEditor;
 
 /**
@@ -46,7 +46,7 @@ public class CodeInputDialog extends BaseDialog {
     public TextView switchButton;
     public View divider;
 
-    public CodeInfo info;
+    public ActivationCodeInfo info;
     public CodeSubmitListener listener;
 
 
@@ -130,13 +130,13 @@ public class CodeInputDialog extends BaseDialog {
         // Uses the web URL when there is no deep link or the app is not installed; a failed launch
         // also falls back.
         if (TextUtils.isEmpty(info.deepLink) || !BrowserUtils.isAppInstalled(getActivity())) {
-            LinkUtils.openWeb(getActivity(), info.webUrl, "http://www.portal.example");
+            UrlUtils.openUrl(getActivity(), info.webUrl, "http://www.portal.example");
         } else {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(info.deepLink));
                 getActivity().startActivity(intent);
             } catch (Exception e) {
-                LinkUtils.openWeb(getActivity(), info.webUrl, "http://www.portal.example");
+                UrlUtils.openUrl(getActivity(), info.webUrl, "http://www.portal.example");
             }
         }
         // Clears any previous error after leaving for the link.
@@ -176,6 +176,7 @@ public class CodeInputDialog extends BaseDialog {
     }
 
     public interface CodeSubmitListener {
+        void onSubmit(int type, String code);
     }
 
 }

@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import verify.VerifyCallback;
-
 import com.m3839.sdk.common.util.BrowserUtils;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -16,19 +14,19 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // A missing listener makes the click do nothing, even for type 2.
+        // A missing listener makes the click do nothing, even for state 2.
         if (BaseInfoDialog.getListener(dialog) == null) {
             return;
         }
-        // Type 2 dismisses first and then launches the app; other types confirm first and then
-        // dismiss.
-        if (BaseInfoDialog.getInfo(dialog).type == 2) {
+        // State 2 (a forced update) dismisses first and then launches the host app; other states
+        // confirm first and then dismiss.
+        if (BaseInfoDialog.getInfo(dialog).state == 2) {
 
             dialog.dismiss();
             BrowserUtils.launchApp(dialog.getActivity());
         } else {
 
-            (( VerifyCallback) BaseInfoDialog.getListener(dialog)).onConfirm();
+            BaseInfoDialog.getListener(dialog).onAction();
             dialog.dismiss();
         }
     }

@@ -12,15 +12,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import verify.NoticeInfo;
+import app.verify.PopupPage;
 
 import com.m3839.sdk.auxs.ResourceIds;
 import com.m3839.sdk.common.dialog.ConfirmDialog;
 import com.m3839.sdk.common.util.BrowserUtils;
 import com.m3839.sdk.common.util.ClickUtils;
-import com.m3839.sdk.common.util.LinkUtils;
 import com.m3839.sdk.common.util.SpannableUtils;
 import com.m3839.sdk.common.util.StringUtils;
+import com.m3839.sdk.common.util.UrlUtils;
 import com.m3839.sdk.common.view.richtext.HtmlTagHandler;
 import com.m3839.sdk.common.view.richtext.LineSpaceExtraTextView;
 import com.m3839.sdk.common.view.richtext.RichTextMovementMethod;
@@ -30,13 +30,13 @@ import com.m3839.sdk.common.view.richtext.RichTextMovementMethod;
  * slots.
  */
 public class DualButtonDialog extends ConfirmDialog {
-    public NoticeInfo notice;
+    public PopupPage notice;
 
     public ImageView iconView;
     public TextView titleView;
     public LineSpaceExtraTextView contentView;
 
-    public static void show(Activity activity, NoticeInfo notice) {
+    public static void show(Activity activity, PopupPage notice) {
         if (ClickUtils.isFastClick()) {
             return;
         }
@@ -80,7 +80,7 @@ public class DualButtonDialog extends ConfirmDialog {
         }
         // With one button it goes to the right slot and dismisses after opening its link.
         if (notice != null && notice.getButtons().size() == 1) {
-            setRightText(notice.getButtons().get(0).getText());
+            setRightText(notice.getButtons().get(0).getContent());
             setRightListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -93,7 +93,7 @@ public class DualButtonDialog extends ConfirmDialog {
         // With two or more, button 0 goes left and button 1 goes right; extra buttons are ignored,
         // and these taps leave the dialog open.
         if (notice != null && notice.getButtons().size() > 1) {
-            setLeftText(notice.getButtons().get(0).getText());
+            setLeftText(notice.getButtons().get(0).getContent());
             setLeftListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,7 +101,7 @@ public class DualButtonDialog extends ConfirmDialog {
                 }
             });
 
-            setRightText(notice.getButtons().get(1).getText());
+            setRightText(notice.getButtons().get(1).getContent());
             setRightListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -123,7 +123,7 @@ public class DualButtonDialog extends ConfirmDialog {
             RichTextMovementMethod movementMethod = RichTextMovementMethod.from(contentView).setOnLinkClickListener(new ContentLinkClickListener());
             movementMethod.attach(contentView);
             Spanned span = Html.fromHtml(notice.getContent(), null, new HtmlTagHandler(null));
-            contentView.setCustomText(SpannableUtils.tintUrlSpans(span, Color.parseColor("#23c268")));
+            contentView.setCustomText(SpannableUtils.applyColor(span, Color.parseColor("#23c268")));
             contentView.setMovementMethod(movementMethod);
         }
     }
@@ -132,17 +132,17 @@ public class DualButtonDialog extends ConfirmDialog {
      * Same fallback rules as NoticeDialog.openLink: no deep link, version below 244, or a failed
      * launch all open the web URL.
      */
-    public static void openLink(DualButtonDialog dialog, NoticeInfo.NoticeItem btn) {
-        if (TextUtils.isEmpty(btn.getDeepLink())
+    public static void openLink(DualButtonDialog dialog, PopupPage.PopupButton btn) {
+        if (TextUtils.isEmpty(btn.getKbLink())
                 || !BrowserUtils.isAppVersionAtLeast(dialog.activity, 244L)) {
-            LinkUtils.openWeb(dialog.activity, btn.getUrl(), "http://www.portal.example");
+            UrlUtils.openUrl(dialog.activity, btn.getH5Link(), "http://www.portal.example");
             return;
         }
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(btn.getDeepLink()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(btn.getKbLink()));
             dialog.activity.startActivity(intent);
         } catch (Exception e) {
-            LinkUtils.openWeb(dialog.activity, btn.getUrl(), "http://www.portal.example");
+            UrlUtils.openUrl(dialog.activity, btn.getH5Link(), "http://www.portal.example");
         }
     }
 

@@ -12,22 +12,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import verify.NoticeInfo;
+import app.verify.PopupPage;
 
 import com.m3839.sdk.auxs.ResourceIds;
 import com.m3839.sdk.common.dialog.BaseDialog;
 import com.m3839.sdk.common.util.BrowserUtils;
 import com.m3839.sdk.common.util.ClickUtils;
 import com.m3839.sdk.common.util.DensityUtils;
-import com.m3839.sdk.common.util.LinkUtils;
 import com.m3839.sdk.common.util.SpannableUtils;
 import com.m3839.sdk.common.util.StringUtils;
+import com.m3839.sdk.common.util.UrlUtils;
 import com.m3839.sdk.common.view.richtext.HtmlTagHandler;
 import com.m3839.sdk.common.view.richtext.LineSpaceExtraTextView;
 import com.m3839.sdk.common.view.richtext.RichTextMovementMethod;
 
 public class NoticeDialog extends BaseDialog {
-    public NoticeInfo notice;
+    public PopupPage notice;
 
     public ImageView logoView;
     public LineSpaceExtraTextView contentView;
@@ -38,7 +38,7 @@ public class NoticeDialog extends BaseDialog {
      * Rapid repeated calls are dropped by the fast-click guard, so a second show within that
      * window does nothing.
      */
-    public static void show(Activity activity, NoticeInfo notice) {
+    public static void show(Activity activity, PopupPage notice) {
         if (ClickUtils.isFastClick()) {
             return;
         }
@@ -86,7 +86,7 @@ public class NoticeDialog extends BaseDialog {
             movementMethod.attach(contentView);
             Spanned span = Html.fromHtml(notice.getContent(), null, new HtmlTagHandler(null));
             // Links are tinted green after parsing, because the HTML itself carries no colour.
-            contentView.setCustomText(SpannableUtils.tintUrlSpans(span, Color.parseColor("#23c268")));
+            contentView.setCustomText(SpannableUtils.applyColor(span, Color.parseColor("#23c268")));
             contentView.setMovementMethod(movementMethod);
         }
 
@@ -114,17 +114,17 @@ public class NoticeDialog extends BaseDialog {
      * Falls back to the web URL when there is no deep link, when the app version is below 244, or
      * when launching the deep link throws.
      */
-    public static void openLink(NoticeDialog dialog, NoticeInfo.NoticeItem btn) {
-        if (TextUtils.isEmpty(btn.getDeepLink())
+    public static void openLink(NoticeDialog dialog, PopupPage.PopupButton btn) {
+        if (TextUtils.isEmpty(btn.getKbLink())
                 || !BrowserUtils.isAppVersionAtLeast(dialog.activity, 244L)) {
-            LinkUtils.openWeb(dialog.activity, btn.getUrl(), "http://www.portal.example");
+            UrlUtils.openUrl(dialog.activity, btn.getH5Link(), "http://www.portal.example");
             return;
         }
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(btn.getDeepLink()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(btn.getKbLink()));
             dialog.activity.startActivity(intent);
         } catch (Exception e) {
-            LinkUtils.openWeb(dialog.activity, btn.getUrl(), "http://www.portal.example");
+            UrlUtils.openUrl(dialog.activity, btn.getH5Link(), "http://www.portal.example");
         }
     }
 

@@ -7,7 +7,7 @@ import app.dialog.CodeInputDialog;
 
 import com.m3839.sdk.common.bean.UserInfo;
 
-import base.DataCallback;
+import app.mvp.DataCallback;
 import base.UserInfoListener;
 
 /**
@@ -60,7 +60,7 @@ public final class CodeDialogPresenter implements UserInfoListener, CodeView {
      * @param info 弹出内容
      * @param kind 类型
      */
-    public void showCodeDialog(ActivationInfo info, int kind) {
+    public void showCodeDialog(ActivationCodeInfo info, int kind) {
         // The dialog is reused, and its info, mode and listener are overwritten on each show.
         if (this.dialog == null) {
             this.dialog = new CodeInputDialog();

@@ -28,7 +28,7 @@ public final class ConfigResultCallback implements DataCallback {
                 // gift code only needs to be unused.
                 if (host.activationInfo.status == 1) {
                     if (!host.activationInfo.isUsed()) {
-                        host.giftCodeCallback = new ActivationCode(
+                        host.activationCodeCallback = new ActivationCode(
                                 host.activationInfo.code, host.activationInfo.title,
                                 host.activationInfo.content, host.activationInfo.link,
                                 host.activationInfo.buttonText
@@ -36,14 +36,14 @@ public final class ConfigResultCallback implements DataCallback {
                     }
                 }
                 if (!host.giftInfo.isUsed()) {
-                    host.activationCodeCallback = new GiftCode(
+                    host.giftCodeCallback = new GiftCode(
                             host.giftInfo.code, host.giftInfo.title, host.giftInfo.content,
                             host.giftInfo.link, host.giftInfo.buttonText
                     );
                 }
             }
 
-            host.products = f.fastCheck;
+            host.products = f.popups;
             // The first evaPopup entry becomes the default. An empty list leaves the previous
             // value in place.
             if (f.evaPopups.size() > 0) {

@@ -17,11 +17,11 @@ public final class ForceSdkCheckListener implements ResponseCallback {
     public void onSuccess(Object data) {
         // A null data value throws when unboxed.
         boolean available = (Boolean) data;
-        ((CheckTask) presenter.view).onCheckResult(available);
+        ((ToggleController) presenter.view).notifyResult(available);
     }
 
     @Override
     public void onFailure(int code, String msg) {
-        ((CheckTask) presenter.view).onCheckResult(false);
+        ((ToggleController) presenter.view).notifyResult(false);
     }
 }

@@ -71,8 +71,8 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
                 dialog.setTitle("提示")
                         .setContent("该游戏目前仅支持在星盒云游环境下运行")
                         .setPositiveText("退出游戏")
-                        .show(activity)
-                        .setPositiveListener(new DismissExitListener(this, dialog));
+                        .setPositiveListener(new DismissExitListener(this, dialog))
+                        .show(activity);
                 return;
             }
             UpdateBean update = this.config.getUpdateBean();
@@ -87,7 +87,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
                 dialog.setNegativeListener(new DialogClickListener(dialog));
                 // startInit is not called after show(). It runs only through this action hook, so
                 // init waits on the dialog.
-                dialog.actionListener = new ReloadCallback(this);
+                dialog.listener = new ReloadCallback(this);
                 dialog.show(activity);
                 return;
             }
@@ -103,7 +103,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
             dialog.setPositiveText(dialog.info.btnRightDesc);
             dialog.setPositiveListener(new UrlClickListener(dialog));
             dialog.setNegativeListener(new DialogClickListener(dialog));
-            dialog.actionListener = new ReloadCallback(this);
+            dialog.listener = new ReloadCallback(this);
             dialog.show(activity);
             return;
         }

@@ -17,7 +17,7 @@ public final class PageDataManager implements Presenter, PageDataListener {
      */
     public int state = -1;
 
-    public PageDataManager(PageDataResultCallback callback) {
+    public PageDataManager(QqServiceCallback callback) {
         this.callback = callback;
         loader = new PageTurnRequester(this);
     }

@@ -70,11 +70,11 @@ public final class PopupPage {
         }
 
         public final String getKbLink() {
-            return h5Link;
+            return kbLink;
         }
 
         public final String getH5Link() {
-            return kbLink;
+            return h5Link;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.m3839.sdk.common.SdkContext;
 import com.m3839.sdk.common.util.ToastUtils;
 
-import base.DataCallback;
+import app.mvp.DataCallback;
 
 /**
  * QQ客服回调
@@ -21,10 +21,10 @@ public final class QqServiceCallback implements DataCallback {
     public void onResult(Object result, int code, String message) {
         // A null result falls through to the toast branch, so a failed request never opens a link
         // or starts QQ.
-        ServiceInfo info = (ServiceInfo) result;
-        if (info != null && !info.getLinks().isEmpty()) {
-            SdkManager.setLinks(manager, info.getLinks());
-            int linkAppId = info.getLinkAppId();
+        PageLinkData info = (PageLinkData) result;
+        if (info != null && !info.getPageLinks().isEmpty()) {
+            SdkManager.setLinks(manager, info.getPageLinks());
+            int linkAppId = info.getState();
             if (linkAppId > 0) {
                 manager.openLink(linkAppId);
             }

@@ -5,21 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import callback.LicenseCallback;
+import app.callback.LicenseCallback;
 import app.callback.ResultCallback;
 import app.callback.ResultWithDataCallback;
 import app.callback.StatusCallback;
 import app.dialog.DualButtonDialog;
 import app.dialog.NoticeDialog;
 
-import listener.ActivationCodeListener;
-import listener.GiftCodeListener;
+import app.entity.ActivationCode;
+import app.entity.GiftCode;
 
 import com.m3839.sdk.common.SdkContext;
 import com.m3839.sdk.common.util.AssetUtils;
 import com.m3839.sdk.common.util.BrowserUtils;
-import com.m3839.sdk.common.util.LinkUtils;
 import com.m3839.sdk.common.util.ToastUtils;
+import com.m3839.sdk.common.util.UrlUtils;
 
 import java.util.Map;
 
@@ -29,26 +29,26 @@ public final class SdkManager {
 
     public Activity activity;
 
-    public ProductInfo defaultProduct;
-    public Map<Integer, LinkInfo> links;
-    public Map<Integer, ProductInfo> products;
+    public PopupPage defaultProduct;
+    public Map<Integer, PageLink> links;
+    public Map<Integer, PopupPage> products;
 
-    public ActivationInfo giftInfo;
+    public ActivationCodeInfo giftInfo;
     public CodeDialogPresenter giftCodeDialog;
-    public ActivationInfo activationInfo;
+    public ActivationCodeInfo activationInfo;
     public CodeDialogPresenter activationDialog;
-    public InitTask giftCodeApi;
+    public ForceSdkPresenter2 giftCodeApi;
 
-    public ServiceTask linkDialog;
+    public PageDataManager linkDialog;
 
     public ResultWithDataCallback giftCallback;
     public ResultCallback activationCallback;
-    public ActivationCodeListener activationCodeCallback;
-    public GiftCodeListener giftCodeCallback;
+    public ActivationCode activationCodeCallback;
+    public GiftCode giftCodeCallback;
     public StatusCallback initCallback;
 
     public boolean initialized = false;
-    public CheckTask verifyDialogHolder;
+    public ToggleController verifyDialogHolder;
 
     public void init(final Activity activity, String gameId, int gameKey, StatusCallback initCallback) {
         this.activity = activity;
@@ -65,14 +65,14 @@ public final class SdkManager {
             return;
         }
 
-        InitResultCallback outerCallback = new InitResultCallback(this);
-        giftCodeApi = new InitTask(this.activity, outerCallback);
+        ConfigResultCallback outerCallback = new ConfigResultCallback(this);
+        giftCodeApi = new ForceSdkPresenter2(this.activity, outerCallback);
 
-        giftCodeDialog = new CodeDialogPresenter(this.activity, new GiftDataCallback(this));
-        activationDialog = new CodeDialogPresenter(this.activity, new ActivationDataCallback(this));
+        giftCodeDialog = new CodeDialogPresenter(this.activity, new StringResultCallback(this));
+        activationDialog = new CodeDialogPresenter(this.activity, new SimpleResultCallback(this));
 
         QqServiceCallback callback = new QqServiceCallback(this);
-        linkDialog = new ServiceTask(callback);
+        linkDialog = new PageDataManager(callback);
         // The init task starts last, after every presenter and callback it may reach exists.
         giftCodeApi.start();
     }
@@ -105,7 +105,7 @@ public final class SdkManager {
 
         // The check task is made once and reused on later calls.
         if (verifyDialogHolder == null) {
-            verifyDialogHolder = new CheckTask(new VerifyCodeCallback(this));
+            verifyDialogHolder = new ToggleController(new VerifyCodeCallback(this));
         }
         verifyDialogHolder.start();
     }
@@ -170,7 +170,7 @@ public final class SdkManager {
     public static void checkLicense(String instruction, final LicenseCallback verifyCallback) {
         SdkContext.getInstance().setInstruction(instruction);
         // This static path uses its own check task and touches no manager state.
-        CheckTask verifyDialogHolder = new CheckTask(new ObjectCallback() {
+        ToggleController verifyDialogHolder = new ToggleController(new ObjectCallback() {
             @Override
             public void onResult(Object data) {
                 // A null result is passed through to the callback as null, not false.
@@ -201,28 +201,28 @@ public final class SdkManager {
     public void openLink(int appId) {
         // 链接尚未获取时先请求客服信息
         if (linkDialog != null && links == null) {
-            linkDialog.setAppId(appId);
+            linkDialog.setState(appId);
             linkDialog.start();
             return;
         }
         // If the service task is missing and links are still null, this line throws.
-        LinkInfo link = links.get(appId);
+        PageLink link = links.get(appId);
         if (link == null) {
             ToastUtils.show("游戏未配置");
             return;
         }
         // With no app URL, or the app not installed, the web URL opens instead.
-        if (TextUtils.isEmpty(link.getAppUrl()) || !BrowserUtils.isAppInstalled(activity, 244L)) {
-            LinkUtils.openUrl(activity, link.getWebUrl(), "http://www.official-site.example");
+        if (TextUtils.isEmpty(link.getKbLink()) || !BrowserUtils.isAppInstalled(activity, 244L)) {
+            UrlUtils.openUrl(activity, link.getH5Link(), "http://www.official-site.example");
             return;
         }
 
         // 根据appUrl启动APP
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.getAppUrl()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.getKbLink()));
             activity.startActivity(intent);
         } catch (Exception e) {
-            LinkUtils.openUrl(activity, link.getWebUrl(), "http://www.official-site.example");
+            UrlUtils.openUrl(activity, link.getH5Link(), "http://www.official-site.example");
         }
     }
 
@@ -241,7 +241,7 @@ public final class SdkManager {
         try {
             manager.activity.startActivity(intent);
         } catch (Exception e) {
-            LinkUtils.openUrl(manager.activity, "https://im.qq.com/index", "https://im.qq.com/index");
+            UrlUtils.openUrl(manager.activity, "https://im.qq.com/index", "https://im.qq.com/index");
         }
     }
 
@@ -266,7 +266,7 @@ public final class SdkManager {
         try {
             activity.startActivity(intent);
         } catch (Exception e) {
-            LinkUtils.openUrl(activity, "https://im.qq.com/index", "https://im.qq.com/index");
+            UrlUtils.openUrl(activity, "https://im.qq.com/index", "https://im.qq.com/index");
         }
     }
 
@@ -277,7 +277,7 @@ public final class SdkManager {
             return;
         }
         // A missing map or an unknown app id both show the same not-configured toast.
-        ProductInfo item = this.products.get(appId);
+        PopupPage item = this.products.get(appId);
         if (item == null) {
             ToastUtils.show("游戏未配置");
             return;
@@ -302,7 +302,7 @@ public final class SdkManager {
 
     }
 
-    public static void setLinks(SdkManager sdkManager, Map<Integer, LinkInfo> links) {
+    public static void setLinks(SdkManager sdkManager, Map<Integer, PageLink> links) {
         sdkManager.links = links;
     }
 }

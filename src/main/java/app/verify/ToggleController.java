@@ -7,7 +7,7 @@ import app.mvp.ValueCallback;
  * Starts the check request through ForceSdkPresenter and reports its boolean outcome to the
  * callback. A null callback drops the outcome.
  */
-public final class ToggleController implements Presenter, Startable {
+public final class ToggleController implements Presenter, CheckView {
     public final ValueCallback<Boolean> callback;
     public final ForceSdkPresenter controller;
 
@@ -19,7 +19,7 @@ public final class ToggleController implements Presenter, Startable {
     @Override
     public final void start() {
         ForceSdkPresenter controller = this.controller;
-        controller.api.requestCheck(new ForceSdkCheckListener(controller));
+        controller.api.checkForceSdk(new ForceSdkCheckListener(controller));
     }
 
     public final void notifyResult(boolean b) {

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker of the classes that load a feature's data.
+ */
+public interface Model {
+}
