@@ -25,8 +25,11 @@ public final class QqServiceCallback implements DataCallback {
         if (info != null && !info.getPageLinks().isEmpty()) {
             SdkManager.setLinks(manager, info.getPageLinks());
             int linkAppId = info.getState();
+            // No page asked for (openService started the request): the service is contacted.
             if (linkAppId > 0) {
                 manager.openLink(linkAppId);
+            } else {
+                SdkManager.contactService(manager);
             }
         } else if (info != null && !TextUtils.isEmpty(SdkContext.getInstance().getQqKey())) {
             SdkManager.contactService(manager);
