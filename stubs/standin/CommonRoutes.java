@@ -67,7 +67,7 @@ public final class CommonRoutes {
         exchange.close();
     }
 
-    private static JSONObject parse(String encoded) {
+    static JSONObject parse(String encoded) {
         JSONObject params = new JSONObject();
         if (encoded == null || encoded.isEmpty()) {
             return params;

@@ -38,6 +38,7 @@ public final class StandInServer {
         http.createContext("/", this::answerUnknown);
         // Each area's routes, one line per area.
         CommonRoutes.install(this);
+        VerifyRoutes.install(this);
         http.start();
     }
 
