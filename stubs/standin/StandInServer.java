@@ -45,6 +45,7 @@ public final class StandInServer {
         ArchiveRoutes.install(this);
         InitRoutes.install(this);
         AntiRoutes.install(this);
+        VerifyRoutes.install(this);
         http.start();
     }
 

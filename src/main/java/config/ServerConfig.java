@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import com.m3839.sdk.common.SdkCore;
 
+import java.util.Map;
+
 import httpclient.HttpClient;
 import httpconfig.HttpConfig;
 import httpcore.HttpClientFactory;
@@ -59,5 +61,13 @@ public class ServerConfig {
     /** A client for the calls that name a full URL rather than a path under getBaseUrl(). */
     public HttpClient getHttpClient() {
         return HttpClientFactory.create();
+    }
+
+    /** Adds what every request of the store SDK carries in its headers: this device's id. */
+    public void addCommonParams(Map<String, String> params) {
+        String device = SdkCore.getInstance().getDevice();
+        if (device != null) {
+            params.put("device", device);
+        }
     }
 }

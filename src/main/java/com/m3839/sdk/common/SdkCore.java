@@ -1,8 +1,10 @@
 package com.m3839.sdk.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.provider.Settings;
 
 /**
  * The store SDK's settings, one process-wide instance. The code also reaches it as SdkConfig,
@@ -44,6 +46,46 @@ public class SdkCore {
 
     public void setAppId(String appId) {
         this.appId = appId;
+    }
+
+    private String gameId;
+    private int gameKey;
+    private String instruction;
+    private String qqKey;
+
+    public String getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
+
+    public void setGameKey(int gameKey) {
+        this.gameKey = gameKey;
+    }
+
+    /** Keeps the activity's application context as the SDK's context. */
+    public void setActivity(Activity activity) {
+        init(activity);
+    }
+
+    public void setInstruction(String instruction) {
+        this.instruction = instruction;
+    }
+
+    /** The customer-service address (a URI for QQ) that the force-SDK server gives. */
+    public String getQqKey() {
+        return qqKey;
+    }
+
+    public void setQqKey(String qqKey) {
+        this.qqKey = qqKey;
+    }
+
+    /** This device's id (Settings.Secure.ANDROID_ID). */
+    public String getDevice() {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public void setLoggedIn(boolean loggedIn) {

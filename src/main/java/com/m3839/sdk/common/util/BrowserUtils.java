@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 
@@ -26,8 +27,62 @@ public final class BrowserUtils {
         }
     }
 
-    /** The store app that the SDK's account and ID-card screens live in. */
+    /** The store app (the game box): it opens the SDK's deep links and holds its account and ID-card screens. */
     public static final String HOST_APP_PACKAGE = "com.xmcy.hykb";
+    /** The host app's first version that opens the SDK's deep links. */
+    private static final long HOST_LINK_VERSION = 244;
+
+    /** The host app's version code, or -1 when it is not installed. */
+    private static long hostVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(HOST_APP_PACKAGE, 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+    }
+
+    public static boolean isAppInstalled(Activity activity) {
+        return hostVersion(activity) >= 0;
+    }
+
+    public static boolean isAppInstalled(Activity activity, long minVersion) {
+        return isAppVersionAtLeast(activity, minVersion);
+    }
+
+    /** Whether the host app is installed at this version or a later one. */
+    public static boolean isAppVersionAtLeast(Activity activity, long minVersion) {
+        return hostVersion(activity) >= minVersion;
+    }
+
+    /** Whether the game runs in the host's environment, which has the host app installed. */
+    public static boolean isInHostApp(Activity activity) {
+        return isAppInstalled(activity);
+    }
+
+    /** Whether the host app is recent enough to open the SDK's deep links. */
+    public static boolean isHostAppSupported(Activity activity) {
+        return isAppVersionAtLeast(activity, HOST_LINK_VERSION);
+    }
+
+    public static boolean canOpenHostApp(Activity activity) {
+        return isHostAppSupported(activity);
+    }
+
+    /** Starts the host app; nothing happens when it is not installed. */
+    public static void launchApp(Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(HOST_APP_PACKAGE);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    /** Ends the game: closes its activities and the process. */
+    public static void exitApp(Activity activity) {
+        if (activity != null) {
+            activity.finishAffinity();
+        }
+        System.exit(0);
+    }
 
     /** True when the app's process is no longer in the foreground (the player left the app). */
     public static boolean isBackground(Activity activity) {
@@ -40,21 +95,16 @@ public final class BrowserUtils {
         return true;
     }
 
-    /** Whether the store app is installed. */
-    public static boolean isAppInstalled(Activity activity) {
-        try {
-            activity.getPackageManager().getPackageInfo(HOST_APP_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+    public static Drawable getAppIcon(Activity activity) {
+        return activity.getApplicationInfo().loadIcon(activity.getPackageManager());
     }
 
-    /** Ends the game: closes its activities and the process. */
-    public static void exitApp(Activity activity) {
-        if (activity != null) {
-            activity.finishAffinity();
+    /** The game's own version code. */
+    public static long getVersionId(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
-        System.exit(0);
     }
 }
