@@ -6,6 +6,10 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.provider.Settings;
 
+import com.m3839.sdk.common.util.UserCache;
+
+import org.json.JSONObject;
+
 /**
  * The store SDK's settings, one process-wide instance. The code also reaches it as SdkConfig,
  * SdkContext, CommonSdk and SdkManager: those names are to be subclasses that add nothing, so
@@ -17,8 +21,6 @@ public class SdkCore {
 
     private Context context;
     private String appId;
-    private boolean loggedIn;
-    private int fcmSwitch;
 
     protected SdkCore() {
     }
@@ -88,22 +90,49 @@ public class SdkCore {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    /** Kept in the user store (UserCache), so that it outlasts the process as the cached login does. */
     public void setLoggedIn(boolean loggedIn) {
-        this.loggedIn = loggedIn;
+        UserCache.setLoggedIn(loggedIn);
     }
 
     public boolean isLogin() {
-        return loggedIn;
+        return UserCache.isLoggedIn();
     }
 
-    /** The anti-addiction switch that the error reports carry; 0 until a setting gives it. */
+    /** The anti-addiction switch that the error reports carry, from the init config; 0 before it. */
     public int getFcmSwitch() {
-        return fcmSwitch;
+        return initConfig.optInt("fcm_switch");
     }
 
     /** The screen as ActivityInfo names it: SCREEN_ORIENTATION_LANDSCAPE (0) or SCREEN_ORIENTATION_PORTRAIT (1). */
     public int getOrientation() {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    }
+
+    private int validity;
+    /** The login's init config: notice_switch, notice, fcm_switch, game_name. */
+    private JSONObject initConfig = new JSONObject();
+
+    /** The days a login stays valid, as the game gave them to the init. */
+    public void setValidity(int validity) {
+        this.validity = validity;
+    }
+
+    public void setInitConfig(JSONObject config) {
+        initConfig = config == null ? new JSONObject() : config;
+    }
+
+    public JSONObject getInitConfig() {
+        return initConfig;
+    }
+
+    /** 0: no notice popup after a login. */
+    public int getNoticeSwitch() {
+        return initConfig.optInt("notice_switch");
+    }
+
+    public String getGameName() {
+        return initConfig.optString("game_name");
     }
 }

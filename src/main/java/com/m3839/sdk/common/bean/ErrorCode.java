@@ -40,4 +40,24 @@ public class ErrorCode extends BaseResult<Object> implements ErrorInfo, ErrorDet
         setCode(0);
         setMsg(null);
     }
+
+    /** The store app's login ended without a player (cancelled, or another answer). */
+    public static ErrorCode errorCode2003() {
+        return new ErrorCode(2003, "登录已取消");
+    }
+
+    /** The store app's login gave incomplete player data. */
+    public static ErrorCode errorCode2004() {
+        return new ErrorCode(2004, "用户数据异常");
+    }
+
+    /** The player chose to exit the game. */
+    public static ErrorCode errorCode2005() {
+        return new ErrorCode(2005, "玩家退出游戏");
+    }
+
+    /** The player confirmed the login limit. */
+    public static ErrorCode errorCode2006() {
+        return new ErrorCode(2006, "账号登录受限");
+    }
 }

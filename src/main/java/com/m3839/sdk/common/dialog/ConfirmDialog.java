@@ -100,4 +100,6 @@ public abstract class ConfirmDialog extends BaseDialog {
     public void setRightTextColor(int color) {
         rightView.setTextColor(color);
     }
+
+    public final String tag = getClass().getSimpleName();
 }

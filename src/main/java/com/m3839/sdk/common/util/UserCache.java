@@ -88,4 +88,19 @@ public final class UserCache {
         nick = "";
         prefs().edit().clear().apply();
     }
+
+    private static final String KEY_LOGGED_IN = "logged_in";
+
+    public static int getIdcardStatus() {
+        return prefs().getInt(KEY_IDCARD, 0);
+    }
+
+    /** The login flag is kept with the player, so that a later start logs in again from the cache; clear() drops it. */
+    public static void setLoggedIn(boolean loggedIn) {
+        prefs().edit().putBoolean(KEY_LOGGED_IN, loggedIn).apply();
+    }
+
+    public static boolean isLoggedIn() {
+        return prefs().getBoolean(KEY_LOGGED_IN, false);
+    }
 }

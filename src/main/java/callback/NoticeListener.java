@@ -1,0 +1,10 @@
+package callback;
+
+/**
+ * The notice popup's buttons.
+ */
+public interface NoticeListener {
+    void onExit();
+
+    void onOpenAccount();
+}
