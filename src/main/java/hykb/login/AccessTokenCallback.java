@@ -1,9 +1,9 @@
 package hykb.login;
 
-import base.IResultCallback;
+import v1.DataCallback;
 import com.m3839.sdk.common.bean.BaseResult;
 import com.m3839.sdk.common.util.LogUtils;
-import net.IResponseCallback;
+import http.ResponseCallback;
 
 import org.json.JSONObject;
 
@@ -11,11 +11,11 @@ import org.json.JSONObject;
  * Turns the access-token response into an AccessTokenResult and always hands it to onSuccess,
  * whatever the code. Callers must check getCode themselves.
  */
-public final class AccessTokenCallback implements IResponseCallback {
+public final class AccessTokenCallback implements ResponseCallback {
     public final LoginPresenter presenter;
-    public final IResultCallback callback;
+    public final DataCallback callback;
 
-    public AccessTokenCallback(LoginPresenter loginPresenter, IResultCallback callback) {
+    public AccessTokenCallback(LoginPresenter loginPresenter, DataCallback callback) {
         presenter = loginPresenter;
         this.callback = callback;
     }

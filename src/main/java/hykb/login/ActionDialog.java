@@ -6,6 +6,7 @@ import com.m3839.sdk.common.dialog.MessageDialog;
 import com.m3839.sdk.common.util.BrowserUtils;
 import com.m3839.sdk.common.util.ClickUtils;
 import com.m3839.sdk.common.util.LogUtils;
+import com.m3839.sdk.login.LoginManager;
 import listener.LoginCallback;
 
 /**

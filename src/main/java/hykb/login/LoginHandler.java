@@ -3,9 +3,9 @@ package hykb.login;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import base.IPresenter;
-import base.IResultCallback;
-import base.IView;
+import mvp.IPresenter;
+import v1.DataCallback;
+import mvp.IView;
 import com.m3839.sdk.common.R;
 import com.m3839.sdk.common.SdkConfig;
 import com.m3839.sdk.common.bean.BaseResult;
@@ -127,7 +127,7 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
     }
 
     public final void loginWithUser(String userId, String nick, String loginType, String token) {
-        ((ILoginPresenter) presenter).requestAccessToken(userId, nick, loginType, token, new IResultCallback() {
+        ((ILoginPresenter) presenter).requestAccessToken(userId, nick, loginType, token, new DataCallback() {
             @Override
             public final void onSuccess(Object o) {
                 BaseResult responseBean = (LoginResult) o;

@@ -1,7 +1,7 @@
 package hykb.login;
 
-import base.IResultCallback;
-import presenter.BasePresenter;
+import v1.DataCallback;
+import w1.BasePresenter;
 
 public final class LoginPresenter extends BasePresenter<ILoginHandler> implements ILoginPresenter {
 
@@ -37,14 +37,14 @@ public final class LoginPresenter extends BasePresenter<ILoginHandler> implement
     }
 
     @Override
-    public final void requestAccessToken(String uid, String nick, String type, String token, IResultCallback callback) {
+    public final void requestAccessToken(String uid, String nick, String type, String token, DataCallback callback) {
         LoginApi.checkLogin(uid, type, token, new LoginCheckCallback(this, callback, uid, nick, type, token));
     }
 
     /**
      * Requests the access token directly, without the login check.
      */
-    public final void requestLoginToken(String uid, String type, String token, IResultCallback callback) {
+    public final void requestLoginToken(String uid, String type, String token, DataCallback callback) {
         LoginApi.requestAccessToken(uid, type, token, new AccessTokenCallback(this, callback));
     }
 }

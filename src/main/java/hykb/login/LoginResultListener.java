@@ -1,6 +1,6 @@
 package hykb.login;
 
-import base.IModel;
+import mvp.IModel;
 
 /**
  * Marker interface extending IModel; it adds no members.

@@ -1,6 +1,6 @@
 package hykb.login;
 
-import base.IPresenter;
+import mvp.IPresenter;
 
 /**
  * Presenter contract adding one request: show the login dialog with a listener.

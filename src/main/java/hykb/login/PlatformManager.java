@@ -10,6 +10,7 @@ import com.m3839.sdk.common.bean.BaseResult;
 import com.m3839.sdk.common.bean.ErrorCode;
 import com.m3839.sdk.common.util.LogUtils;
 import com.m3839.sdk.common.util.UserCache;
+import com.m3839.sdk.login.LoginManager;
 import listener.InfoCallback;
 import listener.InitCallback;
 import listener.LoginCallback;

@@ -1,6 +1,7 @@
 package com.m3839.sdk.login;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.m3839.sdk.anti.AntiAddictionDialog;
 import com.m3839.sdk.anti.DialogActions;
@@ -13,8 +14,11 @@ import com.m3839.sdk.common.R;
 import com.m3839.sdk.common.SdkCore;
 import com.m3839.sdk.common.bean.ErrorBean;
 import com.m3839.sdk.common.bean.ErrorCode;
+import com.m3839.sdk.common.util.BrowserUtils;
 import com.m3839.sdk.common.util.LogUtils;
 import com.m3839.sdk.common.util.ToastUtils;
+import com.m3839.sdk.common.util.UserCache;
+import com.m3839.sdk.common.util.UserUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,6 +32,9 @@ import anti.check.AntiResultHandler;
 import anti.check.AntiResultView;
 import anti.check.AntiTokenPresenter;
 import anti.check.PopupConfig;
+import hykb.login.LoginActivity;
+import hykb.login.LoginListener;
+import user.UserInfo;
 
 /**
  * The store SDK's login controller, one per process. It holds the anti-addiction session: started
@@ -35,6 +42,7 @@ import anti.check.PopupConfig;
  * the timer from each reply, shows the popups the server names and tells the game's listener when
  * the player exits, switches account or may not play on. It pauses the timer while the app is in
  * the background. doRealName opens the real-name page.
+ * It runs the logins on the login screen (hykb.login.LoginActivity) and keeps the logged-in player.
  */
 public class LoginManager extends ActivityLifecyclePresenter<AntiTokenPresenter>
         implements AntiPopupView, HeartbeatActions, WebActions, AntiResultView {
@@ -232,5 +240,94 @@ public class LoginManager extends ActivityLifecyclePresenter<AntiTokenPresenter>
             ErrorCode error = ErrorCode.errorCode2008();
             realNameListener.onVerifyResult(error.getCode(), error.getMsg());
         }
+    }
+
+    /** The logged-in player, from the last login that succeeded. */
+    public UserInfo userInfo;
+    /** Who hears the end of the login running now; a switch of account reports to it again. */
+    public LoginListener loginListener;
+    /** Set while a switch of account runs, from switchAccount to the end of its login. */
+    public boolean switching;
+
+    /** The player's real-name level: the ID-card status the heartbeat gave last. */
+    public int getUserLevel() {
+        return UserCache.getIdcardStatus();
+    }
+
+    /** Logs in through the store app when it is installed here, else on the web login page. */
+    public void login(Activity activity, LoginListener listener) {
+        if (!startLogin(activity, listener)) {
+            openLoginPage(activity);
+        }
+    }
+
+    /** Sends the player to the store app's login; false (and nothing opened) when it is not installed. */
+    public boolean startLogin(Activity activity, LoginListener listener) {
+        loginListener = listener;
+        if (!BrowserUtils.isAppInstalled(activity)) {
+            return false;
+        }
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+        return true;
+    }
+
+    /** The web login page, for the listener of the last login call. */
+    public void openLoginPage(Activity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class).putExtra(LoginActivity.EXTRA_WEB, true));
+    }
+
+    /** Has the server check the cached login again, without the store app. */
+    public void loginWithCache(Activity activity, String uid, String nick, String type, String token, LoginListener listener) {
+        loginListener = listener;
+        activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("uid", uid)
+                .putExtra("nick", nick).putExtra("type", type).putExtra("token", token));
+    }
+
+    /** The account page is the login again, where the player logs in as this account or another. */
+    public void openAccountPage(Activity activity) {
+        login(activity, loginListener);
+    }
+
+    /** The player leaves this account: the session stops, the store forgets the player and the login opens. */
+    public void switchAccount(Activity activity) {
+        stopAntiAddiction();
+        UserCache.clear();
+        userInfo = null;
+        switching = true;
+        openAccountPage(activity);
+    }
+
+    public boolean hasPendingSwitch() {
+        return switching;
+    }
+
+    public void onLoginFinished() {
+        switching = false;
+    }
+
+    /** The login screen's success: the player LoginHandler saved is now the logged-in one. */
+    public void onLoginSuccess() {
+        userInfo = new UserInfo(UserUtils.getUid(), UserUtils.getNick(), UserUtils.getType(), UserUtils.getToken());
+        userInfo.setUserLevel(getUserLevel());
+        SdkCore.getInstance().setLoggedIn(true);
+        loginListener.onLoginSuccess(1000, "登录成功");
+        onLoginFinished();
+    }
+
+    public void onLoginFailure(ErrorCode error) {
+        loginListener.onLoginFailure(error);
+        onLoginFinished();
+    }
+
+    /** Ends the session and forgets the listener. */
+    public void release() {
+        stopAntiAddiction();
+        loginListener = null;
+    }
+
+    /** Forgets the player in memory; the store keeps it for the next cached login. */
+    public void clear() {
+        userInfo = null;
+        switching = false;
     }
 }

@@ -1,0 +1,7 @@
+package hykb.login;
+
+/**
+ * The side LoginPresenter works for.
+ */
+public interface ILoginHandler {
+}
