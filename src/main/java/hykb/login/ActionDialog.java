@@ -15,11 +15,14 @@ import listener.LoginCallback;
 public final class ActionDialog extends MessageDialog {
 
     /**
-     * The left button takes the exit action and the right button switches account.
+     * Each button takes the action its caller names: 20003 exits, 20004 switches account, 20005
+     * reports 2006.
+     * Mend: the right button was wired to 20004 whatever the caller asked (the login-limit dialog
+     * asks 20003 and 20005).
      */
-    public final void bindButtons() {
-        setLeftListener(new ConfirmClickListener(this));
-        setRightListener(new CancelClickListener(this));
+    public final void bindButtons(int leftAction, int rightAction) {
+        setLeftListener(new ConfirmClickListener(this, leftAction));
+        setRightListener(new CancelClickListener(this, rightAction));
     }
 
     public static void handleAction(ActionDialog instance, int action) {

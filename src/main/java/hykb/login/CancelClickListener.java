@@ -9,10 +9,9 @@ public final class CancelClickListener implements View.OnClickListener {
     public final ActionDialog dialog;
     public final int action;
 
-    public CancelClickListener(ActionDialog dialog) {
+    public CancelClickListener(ActionDialog dialog, int action) {
         this.dialog = dialog;
-        // Fixed at 20004, which handleAction routes to account switching.
-        this.action = 20004;
+        this.action = action;
     }
 
     @Override

@@ -9,10 +9,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final ActionDialog dialog;
     public final int action;
 
-    public ConfirmClickListener(ActionDialog dialog) {
+    public ConfirmClickListener(ActionDialog dialog, int action) {
         this.dialog = dialog;
-        // Fixed at 20003, which handleAction routes to the exit branch.
-        this.action = 20003;
+        this.action = action;
     }
 
     @Override

@@ -242,8 +242,10 @@ public class PlatformManager {
 
         // 登录有效期校验
         boolean isTokenValid = isTokenValid(validityDays);
-        if (isTokenValid) {
-            UserInfo loginInfo = buildCachedLoginInfo();
+        // Mend: with no cached login (buildCachedLoginInfo gives null when not logged in) the full
+        // login runs, where this dereferenced null without the catch autoLogin has.
+        UserInfo loginInfo = isTokenValid ? buildCachedLoginInfo() : null;
+        if (loginInfo != null) {
             LoginManager.getInstance().loginWithCache(activity,
                     loginInfo.getUserId(),
                     loginInfo.getNick(),
@@ -507,7 +509,8 @@ public class PlatformManager {
                 // between every character.
                 String[] sz = token.split("\\|");
                 if (sz != null) {
-                    if (sz.length > 0) {
+                    // Mend: indexes 1 and 2 are read below, so all three parts must be there.
+                    if (sz.length >= 3) {
                         UserInfo loginInfo = new UserInfo(sz[0], UserCache.getNick(), sz[1], sz[2]);
                         LoginManager gop = LoginManager.getInstance();
                         loginInfo.setUserLevel(gop.getUserLevel());
