@@ -106,4 +106,9 @@ public class SdkCore {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
+
+    /** The game's name: the host app's label. */
+    public String getGameName() {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
 }

@@ -13,6 +13,8 @@ import com.m3839.sdk.common.R;
 import com.m3839.sdk.common.SdkCore;
 import com.m3839.sdk.common.bean.ErrorBean;
 import com.m3839.sdk.common.bean.ErrorCode;
+import com.m3839.sdk.common.dialog.MessageDialog;
+import com.m3839.sdk.common.util.BrowserUtils;
 import com.m3839.sdk.common.util.LogUtils;
 import com.m3839.sdk.common.util.ToastUtils;
 
@@ -231,6 +233,43 @@ public class LoginManager extends ActivityLifecyclePresenter<AntiTokenPresenter>
         if (realNameListener != null) {
             ErrorCode error = ErrorCode.errorCode2008();
             realNameListener.onVerifyResult(error.getCode(), error.getMsg());
+        }
+    }
+
+    /**
+     * The server limits this player's login (a pay call was answered so): a notice on the session's
+     * activity with the title, the message and one button with the confirm text. The button runs
+     * confirmAction and the back key cancelAction: 20003 closes the notice and ends the game, any
+     * other action only closes it.
+     */
+    public void showLoginLimitDialog(String message, String title, int confirmAction, String confirm,
+                                     int cancelAction) {
+        LimitDialog notice = new LimitDialog();
+        notice.onBack = () -> onLimitAction(notice, cancelAction);
+        notice.setTitle(title).setContent(message).setButtonText(confirm)
+                .setButtonListener(v -> onLimitAction(notice, confirmAction));
+        notice.show(activity);
+    }
+
+    /** The login-limit notice, whose back key runs its cancel action. */
+    public static class LimitDialog extends MessageDialog {
+        public Runnable onBack;
+
+        @Override
+        public boolean canDismissOnBack() {
+            return true;
+        }
+
+        @Override
+        public void onBackPressed() {
+            onBack.run();
+        }
+    }
+
+    private void onLimitAction(MessageDialog notice, int action) {
+        notice.dismiss();
+        if (action == 20003) {
+            BrowserUtils.exitApp(activity);
         }
     }
 }

@@ -40,4 +40,14 @@ public class ErrorCode extends BaseResult<Object> implements ErrorInfo, ErrorDet
         setCode(0);
         setMsg(null);
     }
+
+    /** The player left the pay prompt, so nothing was paid. */
+    public static ErrorCode errorCode3002() {
+        return new ErrorCode(3002, "用户取消支付");
+    }
+
+    /** The player closed the confirm dialog before the order's status was known. */
+    public static ErrorCode errorCode3004() {
+        return new ErrorCode(3004, "支付结果待确认，请稍后查询订单");
+    }
 }

@@ -52,4 +52,9 @@ public class LinkInfo implements Parcelable {
             return new LinkInfo[size];
         }
     };
+
+    /** The link's text: its title. */
+    public String getText() {
+        return title;
+    }
 }

@@ -107,4 +107,14 @@ public final class BrowserUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Whether the activity can still show things: neither finishing nor destroyed. */
+    public static boolean isActivityValid(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /** Another name of isAppInstalled: whether the store app is there. */
+    public static boolean isAvailable(Activity activity) {
+        return isAppInstalled(activity);
+    }
 }

@@ -3,6 +3,7 @@ package com.m3839.sdk.common.util;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
 import java.util.Map;
 
@@ -25,5 +26,10 @@ public final class UrlUtils {
     /** Opens the address in the browser, or the fallback address when it is empty. */
     public static void openUrl(Context context, String url, String fallback) {
         BrowserUtils.openUrl(context, TextUtils.isEmpty(url) ? fallback : url);
+    }
+
+    /** An http or https address, which a WebView loads itself. */
+    public static boolean isHttpUrl(String url) {
+        return URLUtil.isNetworkUrl(url);
     }
 }
