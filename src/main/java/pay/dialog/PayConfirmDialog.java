@@ -1,7 +1,6 @@
 package pay.dialog;
 
 import payment.PayConfirmAdapter;
-import payment.PayHandler;
 import payment.PayInfo;
 import payment.PayResult;
 
@@ -23,7 +22,8 @@ import com.m3839.sdk.pay.R;
  */
 public class PayConfirmDialog extends ThemedDialog {
 
-    public PayHandler controller;
+    // Typed as the PayPlatformHandler that the result dialog's retry gives it.
+    public PayPlatformHandler controller;
     public TextView titleText;
     public TextView priceText;
     public ImageView payButton;

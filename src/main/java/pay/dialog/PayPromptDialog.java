@@ -173,11 +173,11 @@ public class PayPromptDialog extends ConfirmDialog {
         String action = button.getAction();
         switch (action) {
             case "wssfxx":
-                // When BrowserUtils.isAvailable is false, the listener is told a login is needed
-                // and no activity is started.
+                // When BrowserUtils.isAvailable is false, the listener is told the real-name step
+                // is needed (PromptCallback names it onRealNameRequired) and no activity is started.
                 if (!BrowserUtils.isAvailable(getActivity())) {
                     if (listener != null) {
-                        ((PromptCallback) listener).onLoginRequired();
+                        ((PromptCallback) listener).onRealNameRequired();
                     }
                     return;
                 }
@@ -256,6 +256,7 @@ public class PayPromptDialog extends ConfirmDialog {
         }
     }
 
-    public interface PayPromptListener {
+    /** PayManager.PromptCallback under this dialog's name: one interface, so the casts above hold. */
+    public interface PayPromptListener extends PromptCallback {
     }
 }

@@ -124,12 +124,13 @@ public class PayResultDialog extends ThemedDialog {
                     PayResult result = payResult;
                     PayResultAdapter adapter = (PayResultAdapter) listener;
                     PayManager manager = adapter.payManager;
-                    PayConfirmDialog confirmDialog = manager.confirmDialog;
+                    // The manager keeps it as extraDialog, which its status callback dismisses.
+                    PayConfirmDialog confirmDialog = manager.extraDialog;
                     // 重新打开确认支付弹窗
                     if (confirmDialog == null) {
-                        manager.confirmDialog = new PayConfirmDialog();
+                        manager.extraDialog = new PayConfirmDialog();
                         PayManager currentManager = adapter.payManager;
-                        PayConfirmDialog newDialog = currentManager.confirmDialog;
+                        PayConfirmDialog newDialog = currentManager.extraDialog;
                         newDialog.listener = new PayConfirmAdapter(adapter);
                         PayPlatformHandler handler = currentManager.platformHandler;
                         // The handler gets the failed order's id before it is attached to the
@@ -160,9 +161,10 @@ public class PayResultDialog extends ThemedDialog {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closing passes the result back to the manager, but only when a listener exists.
+                // Closing passes the result back to the manager (its notifyResult), but only when a
+                // listener exists.
                 if (listener != null) {
-                    ((PayResultAdapter) listener).payManager.onPayResult(payResult);
+                    ((PayResultAdapter) listener).payManager.notifyResult(payResult);
                 }
 
                 dismiss();

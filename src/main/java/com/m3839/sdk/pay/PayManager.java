@@ -163,4 +163,14 @@ public final class PayManager implements PayFlow, PayStatusListener {
         }
         payDialog.show(activity, request, payParams);
     }
+
+    /**
+     * The prompt dialog's listener (PayPromptDialog.PayPromptListener is the same interface): the
+     * result the prompt ends with, or the real-name step it asks for when the store app is missing.
+     */
+    public interface PromptCallback {
+        void onResult(PayResult result);
+
+        void onRealNameRequired();
+    }
 }
