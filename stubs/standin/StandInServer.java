@@ -47,6 +47,7 @@ public final class StandInServer {
         AntiRoutes.install(this);
         VerifyRoutes.install(this);
         LoginRoutes.install(this);
+        PayRoutes.install(this);
         http.start();
     }
 

@@ -32,6 +32,7 @@ import anti.check.AntiResultHandler;
 import anti.check.AntiResultView;
 import anti.check.AntiTokenPresenter;
 import anti.check.PopupConfig;
+import hykb.login.ActionDialog;
 import hykb.login.LoginActivity;
 import hykb.login.LoginListener;
 import user.UserInfo;
@@ -329,5 +330,20 @@ public class LoginManager extends ActivityLifecyclePresenter<AntiTokenPresenter>
     public void clear() {
         userInfo = null;
         switching = false;
+    }
+
+    /**
+     * The server limits this player's login (a pay call was answered so): the action dialog on the
+     * session's activity, its left button (the confirm text) running confirmAction and its right one
+     * cancelAction.
+     */
+    public void showLoginLimitDialog(String message, String title, int confirmAction, String confirm,
+                                     int cancelAction) {
+        ActionDialog dialog = new ActionDialog();
+        dialog.setTitle(title).setContent(message);
+        dialog.setLeftText(confirm);
+        dialog.setRightText(SdkCore.getInstance().getContext().getString(R.string.login_limit_cancel));
+        dialog.bindButtons(confirmAction, cancelAction);
+        dialog.show(activity);
     }
 }
