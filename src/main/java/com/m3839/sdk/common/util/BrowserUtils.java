@@ -6,9 +6,15 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public final class BrowserUtils {
     private BrowserUtils() {
@@ -106,5 +112,59 @@ public final class BrowserUtils {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The store app's version name, or "" when it is not installed. */
+    public static String getHykbVersionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(HOST_APP_PACKAGE, 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Whether the store app is recent enough for the paid-game check's screens. No later minimum is
+     * known for the accounts of login type 1, so both checks take the deep links' version.
+     */
+    public static boolean isHykbVersionSupported(Context context) {
+        return hostVersion(context) >= HOST_LINK_VERSION;
+    }
+
+    public static boolean isHykbLoginVersionSupported(Context context) {
+        return isHykbVersionSupported(context);
+    }
+
+    /** Opens the store app's page in the device's app market. */
+    public static void openHykbDownload(Activity activity) {
+        openUrl(activity, "market://details?id=" + HOST_APP_PACKAGE);
+    }
+
+    /** The SHA-1 of the game's signing certificate, in uppercase hex; "" when it has none. */
+    public static String getSignatureSha1(Context context) {
+        try {
+            Signature[] signatures = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatures == null || signatures.length == 0) {
+                return "";
+            }
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(signatures[0].toByteArray());
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02X", b & 0xff));
+            }
+            return hex.toString();
+        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** How long the game lives on after the paid-game check was left, so that the close report can go out. */
+    private static final long ILLEGAL_CLOSE_EXIT_MS = 1000;
+
+    /** The paid-game check was left before it passed: the game ends. */
+    public static void onIllegalClose(Context context) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> System.exit(0), ILLEGAL_CLOSE_EXIT_MS);
     }
 }
