@@ -71,16 +71,18 @@ public class HykbCheckActivity extends Activity implements View.OnClickListener,
         } else if (id == R.id.com_m3839_paysdk_btn_login) {
             launchHykbVerify(true);
         } else if (id == R.id.com_m3839_paysdk_btn_exchange) {
-            // finish() and the 20003 report run whether or not Hykb could be opened. The result
-            // for request 1002 is handled in onActivityResult.
+            // The 20003 report runs whether or not Hykb could be opened. The screen stays while
+            // Hykb is open, so the result for request 1002 reaches onActivityResult; it finishes
+            // only when Hykb could not be opened.
             if (BrowserUtils.isHykbVersionSupported(this)) {
                 Intent i = new Intent();
                 i.setComponent(new ComponentName("com.xmcy.hykb", "com.xmcy.hykb.app.ui.splash.SplashActivity"));
                 i.putExtra("packagename_paysdk", getApplication().getPackageName());
                 i.putExtra("gamedetail_sdk_quest", "gamedetail_from_paysdk");
                 startActivityForResult(i,1002);
+            } else {
+                finish();
             }
-            finish();
             SdkConfig.errorReporter.report(20003, "not purchase this game");
         }
     }
@@ -345,14 +347,15 @@ public class HykbCheckActivity extends Activity implements View.OnClickListener,
                 sendVerifyRequest(sdkId, sdkType, sdkToken, timeStamp);
 
             } else if (resultCode == 2002) {
-                // 2002 is Hykb's failure result. The message comes from the returned intent.
-                String failmsg = data.getStringExtra("user_info_sdk_failmsg");
+                // 2002 is Hykb's failure result. The message comes from the returned intent, which
+                // may be missing (no message then).
+                String failmsg = data == null ? null : data.getStringExtra("user_info_sdk_failmsg");
                 checkView.updateLoginStatus(2);
                 checkView.setHint(failmsg);
             }
         } else if (requestCode == 1002) {
             if(resultCode == 2002){
-                String failmsg = data.getStringExtra("user_info_sdk_failmsg");
+                String failmsg = data == null ? null : data.getStringExtra("user_info_sdk_failmsg");
                 checkView.updateAccountStatus(2);
                 checkView.setHint(failmsg);
             }
