@@ -46,6 +46,7 @@ public final class StandInServer {
         InitRoutes.install(this);
         AntiRoutes.install(this);
         VerifyRoutes.install(this);
+        PaidRoutes.install(this);
         http.start();
     }
 
