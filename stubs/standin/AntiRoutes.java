@@ -71,7 +71,7 @@ public final class AntiRoutes {
         JSONObject query = StandInServer.query(exchange);
         String player = kbu(exchange);
         try {
-            heartbeats.add(new JSONObject(query.toString()).put("kbu", player));
+            JSONObject asked = new JSONObject(query.toString()).put("kbu", player);
             JSONObject answer;
             String sent = query.optString("token");
             if (!query.optString("uid").equals(player.split("\\|")[0]) || query.optString("uid").isEmpty()) {
@@ -92,6 +92,8 @@ public final class AntiRoutes {
                 }
                 answer = new JSONObject().put("code", code).put("message", "ok").put("result", result);
             }
+            // Kept once answered, so that a heartbeat counted here has its token set.
+            heartbeats.add(asked);
             StandInServer.send(exchange, 200, answer.toString());
         } catch (JSONException e) {
             StandInServer.send(exchange, 500, e.getMessage());

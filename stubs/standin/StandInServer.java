@@ -48,6 +48,7 @@ public final class StandInServer {
         VerifyRoutes.install(this);
         LoginRoutes.install(this);
         PayRoutes.install(this);
+        PaidRoutes.install(this);
         http.start();
     }
 

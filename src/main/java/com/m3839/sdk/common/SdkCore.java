@@ -135,4 +135,15 @@ public class SdkCore {
     public String getGameName() {
         return initConfig.optString("game_name");
     }
+
+    private String token;
+
+    /** The token the purchase server gave once the paid-game check passed; null before. */
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

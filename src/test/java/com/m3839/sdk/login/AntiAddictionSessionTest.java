@@ -19,11 +19,13 @@ import com.m3839.sdk.anti.HeartbeatTimer;
 import com.m3839.sdk.common.R;
 import com.m3839.sdk.common.SdkCore;
 import com.m3839.sdk.common.dialog.WebDialog;
+import com.m3839.sdk.common.util.ClickUtils;
 import com.m3839.sdk.common.util.UserCache;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,8 +62,11 @@ public class AntiAddictionSessionTest {
     private LoginManager session;
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         StandInSetting.pointSdkAtStandIn();
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         AntiRoutes.reset();
         SdkCore.getInstance().setAppId("g7");
         SdkCore.getInstance().setLoggedIn(true);
