@@ -7,7 +7,7 @@ import mvp.ModelCallback;
 /**
  * Reads the paid status of a level (`data.status`, still encrypted) from the reply to api/activation/active.
  */
-public final class ActiveTimeCallback extends SignedReplyCallback<StatusData, StatusResponse> {
+public class ActiveTimeCallback extends SignedReplyCallback<StatusData, StatusResponse> {
 
     public ActiveTimeCallback(InitModel owner, ModelCallback<StatusResponse> callback) {
         super(owner, callback);

@@ -1,27 +1,13 @@
 package app.init;
 
-import org.json.JSONObject;
-
 import mvp.ModelCallback;
 
 /**
- * Reads the paid status of a level (`data.status`, still encrypted) from the reply to api/order/search.
+ * Reads the paid status of a level (`data.status`, still encrypted) from the reply to api/order/search,
+ * as ActiveTimeCallback does for api/activation/active.
  */
-public final class OrderSearchTimeCallback extends SignedReplyCallback<StatusData, StatusResponse> {
-
+public final class OrderSearchTimeCallback extends ActiveTimeCallback {
     public OrderSearchTimeCallback(InitModel owner, ModelCallback<StatusResponse> callback) {
         super(owner, callback);
-    }
-
-    @Override
-    protected StatusResponse newResponse() {
-        return new StatusResponse();
-    }
-
-    @Override
-    protected StatusData parseData(JSONObject data) {
-        StatusData status = new StatusData();
-        status.parseJson(data);
-        return status;
     }
 }
