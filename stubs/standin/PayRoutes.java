@@ -18,7 +18,9 @@ import org.json.JSONObject;
  * answers the pay settings, {@code pay/prepay} makes an order on the channel a run or test chose and
  * answers its pay link (or the prompt a test set), {@code pay/h5} is the Alipay H5 cashier page that
  * links to the Alipay app, and {@code pay/order/status} answers each order it made as not paid (2199)
- * until a test's own {@link #setPaid} call. Calls without a logged-in player answer 1001.
+ * until a test's own {@link #setPaid} call. For the older flow (package pay), {@code pay/order} makes an
+ * order and {@code pay/submit} pays it: 2160 while not paid, 1000 once set paid, or the maintenance
+ * (2102) or prompt (2106) a test set. Calls without a logged-in player answer 1001.
  */
 public final class PayRoutes {
     private static final Map<String, String> MARKS = new ConcurrentHashMap<>();
@@ -30,6 +32,10 @@ public final class PayRoutes {
     /** When set, the prompt (2106) that pay/prepay answers instead of an order. */
     public static volatile String prompt;
     public static volatile String retryChannels;
+    /** When set, the maintenance text that pay/submit answers (2102). */
+    public static volatile String maintenance;
+    /** The orders that pay/order made, in order. */
+    public static final List<String> orders = new CopyOnWriteArrayList<>();
     /** Each order-status query, in order. */
     public static final List<JSONObject> queries = new CopyOnWriteArrayList<>();
 
@@ -45,6 +51,8 @@ public final class PayRoutes {
         server.route("/pay/prepay", PayRoutes::prePay);
         server.route("/pay/h5", PayRoutes::cashier);
         server.route("/pay/order/status", PayRoutes::status);
+        server.route("/pay/order", PayRoutes::order);
+        server.route("/pay/submit", PayRoutes::submit);
     }
 
     /** WeChat H5 orders, retries on WeChat H5 and Alipay, no prompt or limit, no orders made. */
@@ -53,6 +61,8 @@ public final class PayRoutes {
         loginLimit = null;
         prompt = null;
         retryChannels = "[\"wechatH5\",\"alipay\"]";
+        maintenance = null;
+        orders.clear();
         MARKS.clear();
         PAID.clear();
         queries.clear();
@@ -117,6 +127,44 @@ public final class PayRoutes {
                         data.put("pay_url", "weixin://wap/pay?prepayid=" + orderId);
                 }
                 reply = answer(1000, "ok").put("data", data);
+            }
+            StandInServer.send(exchange, 200, reply.toString());
+        } catch (JSONException e) {
+            StandInServer.send(exchange, 500, e.getMessage());
+        }
+    }
+
+    private static void order(HttpExchange exchange) throws IOException {
+        try {
+            JSONObject reply = refusal(StandInServer.form(exchange));
+            if (reply == null) {
+                String orderId = "p" + (PAID.size() + 1);
+                PAID.put(orderId, false);
+                orders.add(orderId);
+                reply = answer(1000, "ok").put("data", new JSONObject().put("order_id", orderId));
+            }
+            StandInServer.send(exchange, 200, reply.toString());
+        } catch (JSONException e) {
+            StandInServer.send(exchange, 500, e.getMessage());
+        }
+    }
+
+    private static void submit(HttpExchange exchange) throws IOException {
+        try {
+            JSONObject form = StandInServer.form(exchange);
+            String orderId = form.optString("orderId");
+            JSONObject reply = refusal(form);
+            if (reply == null && !PAID.containsKey(orderId)) {
+                reply = answer(2001, "订单不存在");
+            } else if (reply == null && maintenance != null) {
+                reply = answer(2102, "维护中").put("data", new JSONObject().put("maintenanceContent", maintenance));
+            } else if (reply == null && prompt != null) {
+                reply = answer(2106, "请先完成实名认证").put("data", new JSONObject(prompt));
+            } else if (reply == null) {
+                reply = PAID.get(orderId)
+                        ? answer(1000, "支付成功").put("data", new JSONObject().put("order_id", orderId)
+                                .put("money", form.optString("money")).put("ext", form.optString("ext")))
+                        : answer(2160, "订单未支付");
             }
             StandInServer.send(exchange, 200, reply.toString());
         } catch (JSONException e) {

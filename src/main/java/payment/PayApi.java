@@ -21,11 +21,11 @@ public final class PayApi {
     private PayApi() {
     }
 
-    private static DefaultHttpLoader loader() {
+    public static DefaultHttpLoader loader() {
         return new DefaultHttpLoader(ServerConfig.getInstance().getConfig().getBaseUrl());
     }
 
-    private static HashMap<String, Object> playerParams() {
+    public static HashMap<String, Object> playerParams() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gid", SdkCore.getInstance().getAppId());
         params.put("uid", UserUtils.getUid());

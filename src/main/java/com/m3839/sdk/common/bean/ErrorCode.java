@@ -70,4 +70,9 @@ public class ErrorCode extends BaseResult<Object> implements ErrorInfo, ErrorDet
     public static ErrorCode errorCode3004() {
         return new ErrorCode(3004, "支付结果待确认，请稍后查询订单");
     }
+
+    /** A payment whose goods have no name or no price. */
+    public static ErrorCode errorCode3001() {
+        return new ErrorCode(3001, "支付参数错误");
+    }
 }

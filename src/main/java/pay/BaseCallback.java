@@ -1,0 +1,7 @@
+package pay;
+
+/**
+ * Marker of the pay flow's listeners.
+ */
+public interface BaseCallback {
+}

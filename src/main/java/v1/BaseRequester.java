@@ -1,0 +1,7 @@
+package v1;
+
+/**
+ * Marker of a request layer of the older pay flow.
+ */
+public interface BaseRequester {
+}

@@ -1,0 +1,7 @@
+package v1;
+
+/**
+ * Marker of a view that a w1.BasePresenter reports to.
+ */
+public interface BaseView {
+}
