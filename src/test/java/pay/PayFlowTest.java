@@ -75,7 +75,8 @@ public class PayFlowTest {
         assertEquals(1, PayRoutes.orders.size());
 
         PayManager.getInstance().startPaying(activity, gems(), callback);
-        while (PayRoutes.orders.size() < 2) {
+        // The order's reply waits on the main looper, unrun, until the test has set the order paid.
+        for (int i = 0; i < 1000 && PayRoutes.orders.size() < 2; i++) {
             Thread.sleep(10);
         }
         PayRoutes.setPaid(PayRoutes.orders.get(1));

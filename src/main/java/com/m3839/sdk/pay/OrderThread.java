@@ -26,12 +26,13 @@ public final class OrderThread {
             @Override
             public void onSuccess(String result) throws Exception {
                 JSONObject reply = new JSONObject(result);
+                int code = reply.optInt("code");
                 PayOrder order = null;
-                if (reply.optInt("code") == PayApi.CODE_OK) {
+                if (code == PayApi.CODE_OK) {
                     order = new PayOrder();
                     order.orderId = reply.getJSONObject("data").getString("order_id");
                 }
-                callback.onResponse(order, reply.optInt("code"), reply.optString("msg"));
+                callback.onResponse(order, code, reply.optString("msg"));
             }
 
             @Override
