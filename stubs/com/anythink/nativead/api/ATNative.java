@@ -1,6 +1,8 @@
 package com.anythink.nativead.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATSDK;
@@ -10,7 +12,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the AnyThink (Taku) ad SDK, which is not rebuilt here: a request that fills holds one
- * native ad until it is taken.
+ * native ad until it is taken. Like that SDK, it reports a load's result on the main thread.
  */
 public class ATNative {
     private final String placementId;
@@ -26,12 +28,14 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        if (!ATSDK.fills(placementId)) {
-            listener.onNativeAdLoadFail(new AdError("no fill: " + placementId));
-            return;
-        }
-        loaded = new NativeAd(placementId);
-        listener.onNativeAdLoaded();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!ATSDK.fills(placementId)) {
+                listener.onNativeAdLoadFail(new AdError("no fill: " + placementId));
+                return;
+            }
+            loaded = new NativeAd(placementId);
+            listener.onNativeAdLoaded();
+        });
     }
 
     public ATAdStatusInfo checkAdStatus() {

@@ -129,7 +129,7 @@ public class RewardAdProviderTest {
     }
 
     @Test
-    public void bannerAndNativeLoadIntoTheirLayoutsAndHide() {
+    public void bannerAndNativeLoadIntoTheirLayoutsAndHide() throws InterruptedException {
         register();
         SdkHelper.JS_showBanner("");
         shadowOf(game.getMainLooper()).idle();
@@ -140,7 +140,10 @@ public class RewardAdProviderTest {
         shadowOf(game.getMainLooper()).idle();
         assertEquals(View.GONE, banner.getVisibility());
 
-        SdkHelper.JS_showNative("");
+        // A page's bridge calls in on its own thread; the ad is rendered once its load reaches the main thread.
+        Thread page = new Thread(() -> new JsHelper().showNative(""));
+        page.start();
+        page.join();
         shadowOf(game.getMainLooper()).idle();
         View nativeLayout = (View) ads.nativeAdView.getParent();
         assertEquals(View.VISIBLE, nativeLayout.getVisibility());
