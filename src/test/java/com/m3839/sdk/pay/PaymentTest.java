@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,10 +176,12 @@ public class PaymentTest {
         assertEquals("支付成功", manager.resultDialog.statusText.getText().toString());
         assertTrue(results.isEmpty());
 
+        SdkCore.getInstance().setInitConfig(new JSONObject().put("game_name", "Sample Game"));
         manager.resultDialog.feedbackLink.performClick();
         Uri feedback = started().getData();
-        assertEquals("/pay/service g7 u1 o1-cp1", feedback.getPath() + " " + feedback.getQueryParameter("gid") + " "
-                + feedback.getQueryParameter("uid") + " " + feedback.getQueryParameter("cpoid"));
+        assertEquals("/pay/service g7 u1 o1-cp1 Sample Game", feedback.getPath() + " " + feedback.getQueryParameter("gid") + " "
+                + feedback.getQueryParameter("uid") + " " + feedback.getQueryParameter("cpoid") + " "
+                + feedback.getQueryParameter("gname"));
         manager.resultDialog.closeButton.performClick();
         assertEquals(1, results.size());
         assertEquals("9000 o1-cp1 wechatH5 Gems", results.get(0).code + " " + results.get(0).orderId + " "

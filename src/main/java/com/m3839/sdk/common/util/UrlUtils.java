@@ -1,7 +1,6 @@
 package com.m3839.sdk.common.util;
 
 import android.content.Context;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
@@ -11,16 +10,16 @@ public final class UrlUtils {
     private UrlUtils() {
     }
 
-    /** The address with the parameters appended to its query, each encoded. */
+    /** The address with each key=value appended to its query as given, without encoding again. */
     public static String buildUrl(String url, Map<String, ?> params) {
         if (params == null || params.isEmpty()) {
             return url;
         }
-        Uri.Builder builder = Uri.parse(url).buildUpon();
+        StringBuilder builder = new StringBuilder(url);
         for (Map.Entry<String, ?> entry : params.entrySet()) {
-            builder.appendQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
+            builder.append(builder.indexOf("?") < 0 ? '?' : '&').append(entry.getKey()).append('=').append(entry.getValue());
         }
-        return builder.build().toString();
+        return builder.toString();
     }
 
     /** Opens the address in the browser, or the fallback address when it is empty. */
