@@ -77,7 +77,7 @@ public final class ArchiveFileCache {
         }
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         // tryLock never waits. Several readers may share the lock, but while a save holds the
-        // write lock the read is skipped and the callback is never called.
+        // write lock the read is skipped and the callback hears of it as a failure (-1).
         boolean obtained = readLock.tryLock();
         if (obtained) {
             String message = "obtained writeLock for archive: " + archive.getIndex();
@@ -90,6 +90,9 @@ public final class ArchiveFileCache {
             int archiveId = archive.getIndex();
             String message2 = "failed to lock writeLocker, skip save content to file:" + archiveId;
             LogUtils.log("e", message2);
+            if (callback != null) {
+                callback.onFailure(-1, message2);
+            }
         }
 
     }
@@ -109,8 +112,8 @@ public final class ArchiveFileCache {
             }
         }
         ReentrantReadWriteLock.WriteLock writeLock = lock.writeLock();
-        // Fails when any read or another save holds this index. The save is then only logged and
-        // skipped, and the callback is never called.
+        // Fails when any read or another save holds this index. The save is then skipped, and the
+        // callback hears of it as a failure (-1).
         boolean obtained = writeLock.tryLock();
         if (obtained) {
             String message = "obtained writeLock for archive: " + archive.getIndex();
@@ -125,6 +128,9 @@ public final class ArchiveFileCache {
             int arcId = archive.getIndex();
             String message2 = "failed to lock writeLocker, skip save content to file:" + arcId;
             LogUtils.log("e", message2);
+            if (callback != null) {
+                callback.onFailure(-1, message2);
+            }
         }
     }
 

@@ -74,11 +74,6 @@ public final class PayManager extends BaseController {
 
 
     public void startPaying(final Activity activity, PayInfo payInfo, PayCallback callback) {
-        // Stored before any check, so even a rejected call replaces the previous activity and
-        // callback.
-        this.activity = activity;
-        this.callback = callback;
-
         boolean exists = AssetUtil.exists(activity, "hykb_pay.ini");
         if (!exists) {
             ToastUtil.show("找不到该功能的配置文件，请查看SDK的接入文档");
@@ -95,6 +90,10 @@ public final class PayManager extends BaseController {
         // Set only after the config and validation checks pass, so those early returns never leave
         // it set.
         paying.set(true);
+        // Stored only for the payment that starts here, so a rejected call leaves the running
+        // payment's activity and callback in place.
+        this.activity = activity;
+        this.callback = callback;
         LogUtil.log(tag, "PayInfo = " + payInfo.toString());
         // Kept for startPayThread, which runs once the order request answers.
         this.payInfo = payInfo;

@@ -89,16 +89,17 @@ public class ArchiveFileChainTest {
         assertEquals("md5 " + md5, next(2));
 
         ArchiveSdk.readArchiveFile(slot, recorder);
-        // While the read holds the slot's lock, a save is skipped without an answer.
+        // While the read holds the slot's lock, a save is skipped and told so.
         ArchiveSdk.saveArchiveFile(slot, md5, recorder);
-        assertEquals("md5 " + md5, next(3));
+        assertEquals("failed -1", next(3));
+        assertEquals("md5 " + md5, next(4));
         ArchiveSdk.listArchiveFiles(recorder);
-        assertEquals("records 1", next(4));
+        assertEquals("records 1", next(5));
 
         String directory = app.getCacheDir() + "/downloads/";
         ArchiveSdk.downloadArchiveFile(standIn + "v2/file?md5=" + md5, directory, "copy.sav", recorder);
-        assertEquals("file slot four", next(5));
+        assertEquals("file slot four", next(6));
         ArchiveSdk.downloadArchiveFile(standIn + "v2/file?md5=none", directory, "none.sav", recorder);
-        assertEquals("failed 404", next(6));
+        assertEquals("failed 404", next(7));
     }
 }

@@ -69,7 +69,19 @@ public class PayFlowTest {
     @Test
     public void paymentMakesTheOrderThenPaysItAndReportsTheResult() throws Exception {
         PayManager.getInstance().startPaying(activity, gems(), callback);
-        PayManager.getInstance().startPaying(activity, gems(), callback);
+        // Refused while the first is paying: the first payment's result still goes to its own callback.
+        PayManager.getInstance().startPaying(Robolectric.buildActivity(Activity.class).setup().get(), gems(),
+                new PayCallback() {
+                    @Override
+                    public void onError(int code, String msg) {
+                        heard.add("second");
+                    }
+
+                    @Override
+                    public void onErrorDetail(ErrorCode errorCode) {
+                        heard.add("second");
+                    }
+                });
         StandInSetting.awaitMain(() -> heard.size() == 1);
         assertEquals("onError 2160 订单未支付", heard.get(0));
         assertEquals(1, PayRoutes.orders.size());

@@ -114,9 +114,11 @@ public class DualButtonDialog extends ConfirmDialog {
         // configured values.
         super.onViewReady();
 
-        // Unlike the checks above, this dereferences notice without a null check.
-        titleView.setVisibility(!TextUtils.isEmpty(notice.getTitle()) ? View.VISIBLE : View.GONE);
-        titleView.setText(notice.getTitle());
+        // Like the checks above, a null notice shows no title.
+        titleView.setVisibility(notice != null && !TextUtils.isEmpty(notice.getTitle()) ? View.VISIBLE : View.GONE);
+        if (notice != null) {
+            titleView.setText(notice.getTitle());
+        }
 
         contentView.setHighlightColor(Color.parseColor("#00000000"));
         if (notice != null && !TextUtils.isEmpty(notice.getContent())) {

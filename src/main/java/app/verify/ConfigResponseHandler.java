@@ -28,8 +28,8 @@ public final class ConfigResponseHandler extends ResponseHandler {
     public final void onResponse(String s) {
         try {
             JSONObject json = new JSONObject(s);
-            // code and msg are required. A missing key throws JSONException, which is rethrown
-            // unchecked instead of reaching onFailure.
+            // code and msg are required. A missing key, or a body that is no JSON, fails with -1
+            // through onFailure.
             int code = json.getInt("code");
             String msg = json.getString("msg");
             JSONObject data = json.optJSONObject("data");
@@ -63,7 +63,7 @@ public final class ConfigResponseHandler extends ResponseHandler {
             }
             onFailure(code, msg);
         } catch (JSONException e) {
-            throw rethrow(e);
+            onFailure(-1, e.getMessage());
         }
     }
 

@@ -32,8 +32,8 @@ public final class PageTurnResponseHandler extends ResponseHandler {
             JSONArray pageArray;
             if (code == 1000) {
                 // On success both "pageTurn" and "qqKey" are required, and every entry must be an
-                // object. If any of these is missing, an exception is thrown and the callback is
-                // never reached.
+                // object. A missing qqKey fails with -1 through onFailure; a missing pageTurn or an
+                // entry that is no object throws, and the callback is never reached.
                 pageArray = data.optJSONArray("pageTurn");
                 HashMap table = new HashMap<Integer,PageLink>();
                 for (int f = 0; f < pageArray.length(); f++) {
@@ -58,7 +58,7 @@ public final class PageTurnResponseHandler extends ResponseHandler {
             }
             onFailure(code, msg);
         } catch (JSONException e) {
-            throw rethrow(e);
+            onFailure(-1, e.getMessage());
         }
     }
 

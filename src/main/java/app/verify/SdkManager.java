@@ -142,9 +142,14 @@ public final class SdkManager {
      * @param callback    callback
      */
     public void activateWithCode(String instruction, String code, ResultCallback callback) {
-        // Unlike activate, this path skips the init and config checks and posts the code directly.
+        // Unlike activate, this path skips the config checks and posts the code directly; only
+        // before init has built the presenters does it report status 2 as activate does.
         this.activationCallback = callback;
         SdkContext.getInstance().setInstruction(instruction);
+        if (activationDialog == null) {
+            notifyResult(1, 2, "Please make sure sdk init success first.");
+            return;
+        }
         activationDialog.requestCode(1, code);
     }
 
@@ -158,6 +163,10 @@ public final class SdkManager {
     public void redeemWithCode(String instruction, String code, ResultWithDataCallback callback) {
         this.giftCallback = callback;
         SdkContext.getInstance().setInstruction(instruction);
+        if (giftCodeDialog == null) {
+            notifyResult(2, 2, "Please make sure sdk init success first.");
+            return;
+        }
         giftCodeDialog.requestCode(2, code);
     }
 

@@ -85,7 +85,7 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
                 BaseResult errorCode = ErrorCode.errorCode2004();
                 ((ILoginView) view).onLoginFailure(errorCode.getCode(), errorCode.getMsg());
                 LogUtils.info(tag, "checkLoginActivityResult onLoginFailure");
-                String errorMsg = "用户数据异常:uid=" + uid + ",type=" + type + ",token=" + token + ",nick=" + nick;
+                String errorMsg = "用户数据异常:uid=" + uid + ",type=" + type + ",token=" + (TextUtils.isEmpty(token) ? "" : "***") + ",nick=" + nick;
                 LoginApi.reportError(errorCode.getCode(), errorMsg);
             } else {
                 LogUtils.info(tag, "checkLoginActivityResult checkUser");
@@ -123,6 +123,9 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
             loginWithUser(userId, nick, object.getString("loginType"), token);
         } catch (JSONException e) {
             LogUtils.error(tag, "e:" + e.getMessage());
+            // A reply missing a user field fails as the store app's does (2004).
+            BaseResult errorCode = ErrorCode.errorCode2004();
+            ((ILoginView) view).onLoginFailure(errorCode.getCode(), errorCode.getMsg());
         }
     }
 

@@ -48,6 +48,9 @@ import app.dialog.BaseInfoDialog;
 import app.dialog.CodeInputDialog;
 import app.dialog.DualButtonDialog;
 import app.dialog.NoticeDialog;
+import config.ServerConfig;
+import standin.CommonRoutes;
+import standin.StandInServer;
 import standin.VerifyRoutes;
 import testsupport.StandInSetting;
 
@@ -96,6 +99,8 @@ public class ForceSdkFacadeTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         SdkManager.SingletonHolder.instance.initialized = false;
         SdkManager.SingletonHolder.instance.links = null;
+        SdkManager.SingletonHolder.instance.activationDialog = null;
+        SdkManager.SingletonHolder.instance.giftCodeDialog = null;
         SdkCore.getInstance().setQqKey(null);
         VerifyRoutes.setPages(new JSONArray(), "");
     }
@@ -175,6 +180,14 @@ public class ForceSdkFacadeTest {
         assertEquals(0, Recorded.exitStatus(() -> click(gate, R.id.tv_right)));
         assertTrue(got.lines.isEmpty());
 
+        // A reply that is no JSON (an error page) fails the init.
+        CommonRoutes.putFile("game/forceSdk/config", "<html>busy</html>");
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.metaData.putString(ServerConfig.SERVER_URL_KEY, StandInServer.get().baseUrl() + "common/files/");
+        ForceSdkFacade.showDialog(activity, "g1", 7, got);
+        assertTrue(got.next().startsWith("-1 "));
+        StandInSetting.pointSdkAtStandIn();
+
         installHostApp(200);
         init("{}", "3002 星盒判断检测弹窗弹出");
         assertEquals("星盒版本过低，请更新后再进入游戏", shown(MessageDialog.class).contentView.getText().toString());
@@ -236,6 +249,10 @@ public class ForceSdkFacadeTest {
 
     @Test
     public void postAndPostDataSubmitWithoutADialog() throws Exception {
+        ForceSdkFacade.post("instruction", "P1", got);
+        assertEquals("2 Please make sure sdk init success first.", got.next());
+        ForceSdkFacade.postData("instruction", "P2", got);
+        assertEquals("2 Please make sure sdk init success first.", got.next());
         init(CONFIG, "done");
         VerifyRoutes.addCode(1, "P1", "");
         VerifyRoutes.addCode(2, "P2", "金币");
@@ -273,6 +290,12 @@ public class ForceSdkFacadeTest {
         later();
         ForceSdkFacade.openActivity(activity, 9);
         assertEquals("游戏未配置", ShadowToast.getTextOfLatestToast());
+
+        // Shown with no notice, the dialog comes up without a title.
+        promo.dismiss();
+        later();
+        DualButtonDialog.show(activity, null);
+        assertEquals(View.GONE, shown(DualButtonDialog.class).titleView.getVisibility());
     }
 
     @Test

@@ -300,6 +300,8 @@ public class PlatformManagerTest {
         List<String> reports = new ArrayList<>();
         for (JSONObject report : AntiRoutes.reports) {
             reports.add(report.getString("errorCode") + " " + report.getString("bizType"));
+            // The report names the player's fields, but never the login token.
+            assertFalse(report.getString("errorMsg").contains("t-u1"));
         }
         reports.sort(null);
         assertEquals("[2002 login, 2004 login]", reports.toString());

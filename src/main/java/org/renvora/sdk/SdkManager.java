@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 
 import java.net.HttpURLConnection;
@@ -66,9 +66,10 @@ public class SdkManager {
     }
 
     public static int getOrientation (){
-        // The cast does not fail on null, so a missing context gives portrait instead of throwing.
+        // The cast does not fail on null, so a missing context gives portrait instead of throwing;
+        // both answers are ActivityInfo's requested orientations, as the callers compare them.
         if(((Activity) SdkRegistry.appContext)==null)
-            return Configuration.ORIENTATION_PORTRAIT;
+            return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         else
             return ((Activity) SdkRegistry.appContext).getRequestedOrientation();
     }

@@ -2,6 +2,7 @@ package org.renvora.sdk;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.util.Log;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -40,10 +41,11 @@ public class SdkRegistry {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
             // The overlay is added only when the engine is "cocos"; appContext must then be a
-            // GameActivity or the cast throws.
+            // GameActivity or the cast throws, and the overlay is left out of the layout.
             if("cocos".equals(SdkManager.engine))
                 ((GameActivity) appContext).getLayout().addView(overlay, params);
         } catch (Exception e) {
+            Log.e("ngsdk", "overlay not added to the game layout", e);
         }
     }
 }

@@ -452,13 +452,20 @@ public class RewardAdProvider extends PlatformAdLayout {
 
     /**
      * Shows an interstitial from the auto-load pool, within InterstitialCooldown's limits; a show
-     * starts the cooldown, and a placement not ready or a play error counts as a failure. The whole
-     * metadata string is used as a single placement id.
+     * starts the cooldown, and a placement not ready or a play error counts as a failure. The
+     * metadata may list several placements, comma-separated, as the pool was given them; the first
+     * ready one is shown.
      */
     @Override
     public void removeAd(String p1)
     {
           String posIdsString = SdkHelper.getMetaData("_interstitialPosId");
+          for (String posId : posIdsString.split(",")) {
+              if (ATInterstitialAutoAd.isAdReady(posId)) {
+                  posIdsString = posId;
+                  break;
+              }
+          }
           InterstitialCooldown cooldown = InterstitialCooldown.getInstance(SdkManager.getContext());
           if (!cooldown.canShowInterstitial()) return;
           if(ATInterstitialAutoAd.isAdReady(posIdsString)){

@@ -129,6 +129,16 @@ public class RewardAdProviderTest {
     }
 
     @Test
+    public void interstitialShowsTheFirstReadyOfSeveralPlacements() {
+        shadowOf(game.getPackageManager()).getInternalMutablePackageInfo(game.getPackageName())
+                .applicationInfo.metaData.putString("_interstitialPosId", "b0000000000003,b0000000000004");
+        ATSDK.unfilledPlacements.add("b0000000000003");
+        register();
+        SdkHelper.JS_showInterstitial("");
+        assertEquals(List.of("b0000000000004"), ATInterstitialAutoAd.shown);
+    }
+
+    @Test
     public void bannerAndNativeLoadIntoTheirLayoutsAndHide() throws InterruptedException {
         register();
         SdkHelper.JS_showBanner("");

@@ -48,12 +48,14 @@ public final class HeartbeatTimer {
     }
 
     /**
-     * Unpausing posts a tick immediately rather than waiting a second.
+     * Unpausing posts a tick immediately rather than waiting a second, in place of any tick still
+     * queued, so one chain runs.
      */
     public final void setPaused(boolean isPause) {
         LogUtils.log(tag, "setPause isPause:" + isPause);
         this.paused = isPause;
         if (!isPause) {
+            mainHandler.removeCallbacks(tickRunnable);
             mainHandler.post(tickRunnable);
         }
     }
@@ -81,10 +83,12 @@ public final class HeartbeatTimer {
     public Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            // A non-positive interval or a stop() halts the loop and leaves it paused.
+            // A non-positive interval or a stop() halts the loop and leaves it paused; the next
+            // start() begins it again.
             if (interval <= 0 || !running) {
                 mainHandler.removeCallbacks(tickRunnable);
                 paused = true;
+                running = false;
                 return;
             }
             // 累计心跳时长

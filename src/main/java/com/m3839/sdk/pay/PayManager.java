@@ -70,7 +70,10 @@ public final class PayManager implements PayFlow, PayStatusListener {
                     resultDialog.payConfig = payConfig;
                     resultDialog.payResult = result;
                     resultDialog.show(activity);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    // No dialog could show it (the screen is going away), so the result goes to
+                    // the game at once.
+                    notifyResult(result);
                 }
             }
         };

@@ -154,11 +154,13 @@ public final class PayPlatformHandler implements PayEventHandler, PayDispatcher 
                     ThreadUtils.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            // "9001" means the outcome is not known yet. It only shows the text
-                            // and marks the order for polling on the next onResume. statusText
-                            // must already be attached here.
+                            // "9001" means the outcome is not known yet. It only shows the text,
+                            // when a status view is attached, and marks the order for polling on
+                            // the next onResume.
                             if (TextUtils.equals(status, "9001")) {
-                                statusText.setText(resultInfo);
+                                if (statusText != null) {
+                                    statusText.setText(resultInfo);
+                                }
                                 needOrderQuery = true;
 
                             } else {
@@ -208,7 +210,10 @@ public final class PayPlatformHandler implements PayEventHandler, PayDispatcher 
     public void onPayResult(int code, String message) {
         // 没到最大次数再询问一次
         if (code == 2199 && queryCount < MAX_QUERY_COUNT) {
-            pollHandler.sendEmptyMessageDelayed(MSG_QUERY_ORDER, 1000);
+            // A screen destroyed meanwhile asks no more.
+            if (!destroyed) {
+                pollHandler.sendEmptyMessageDelayed(MSG_QUERY_ORDER, 1000);
+            }
             return;
         }
 

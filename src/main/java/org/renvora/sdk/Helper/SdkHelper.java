@@ -134,7 +134,7 @@ public class SdkHelper {
         try {
             pf = SdkRegistry.appContext.getPackageManager().getApplicationInfo(SdkRegistry.appContext.getPackageName(),
                     PackageManager.GET_META_DATA).metaData.getString("pf");
-            if (pf.equals("quick") || pf.equals("yfy")) {
+            if ((pf.equals("quick") || pf.equals("yfy")) && SdkRegistry.activityListener != null) {
                 return SdkRegistry.activityListener.getPlatformName();
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -218,7 +218,9 @@ public class SdkHelper {
                     SdkRegistry.webView.getSettings().setDomStorageEnabled(true);
                     SdkRegistry.webView.getSettings().setDatabaseEnabled(true);
                     SdkRegistry.webView.getSettings().setAllowFileAccess(true);
-                    SdkRegistry.webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+                    // The page comes from the caller and reaches JsHelper: a file page may not read
+                    // other files or origins.
+                    SdkRegistry.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
                     SdkRegistry.webView.getSettings().setJavaScriptEnabled(true);
                     SdkRegistry.overlay.addView(SdkRegistry.webView);
                     SdkRegistry.webView.addJavascriptInterface(new JsHelper(), "JsHelper");
@@ -270,6 +272,7 @@ public class SdkHelper {
             public void run() {
                 if (SdkRegistry.webView != null) {
                     SdkRegistry.overlay.removeView(SdkRegistry.webView);
+                    SdkRegistry.webView.destroy();
                     SdkRegistry.webView = null;
                 }
             }
@@ -380,14 +383,16 @@ public class SdkHelper {
             ((GameActivity) SdkRegistry.appContext).runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (SdkRegistry.webView != null) {
+                    // Read once: the UI thread may close the page meanwhile.
+                    final WebView webView = SdkRegistry.webView;
+                    if (webView != null) {
                         Log.v(SdkHelper.TAG, "当前网页状态");
-                        SdkRegistry.webView.post(new Runnable() {
+                        webView.post(new Runnable() {
                             @SuppressLint("NewApi")
                             @Override
                             public void run() {
                                 String js = "javascript:window.jsRewardCallback()";
-                                SdkRegistry.webView.evaluateJavascript(js, new ValueCallback<String>() {
+                                webView.evaluateJavascript(js, new ValueCallback<String>() {
                                     @Override
                                     public void onReceiveValue(String value) { }
                                 });

@@ -209,6 +209,24 @@ public class AntiAddictionSessionTest {
         controller.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(elapsed + 1, HeartbeatTimer.getInstance().elapsedSeconds);
+        // Back in front, then away and back within the second: one tick a second all the same.
+        controller.restart().start().resume();
+        controller.pause().stop().restart().start();
+        seconds(3);
+        assertEquals(elapsed + 5, HeartbeatTimer.getInstance().elapsedSeconds);
+    }
+
+    @Test
+    public void aHeartbeatWithoutAnIntervalHaltsTheTimerUntilOneGivesItAgain() throws Exception {
+        AntiRoutes.interval = 0;
+        startSession(201);
+        seconds(1);
+        assertFalse(HeartbeatTimer.getInstance().running);
+        AntiRoutes.interval = 2;
+        ask(0, 2);
+        seconds(3);
+        awaitReply(3);
+        assertEquals(2, AntiRoutes.heartbeats.get(2).getInt("duration"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -241,6 +242,13 @@ public class PaymentTest {
         StandInSetting.awaitMain(() -> activity.getFragmentManager().findFragmentByTag(hykb.login.ActionDialog.class.getName()) != null);
         assertFalse(limited.prePayDialog.isShowing());
         assertEquals(2, results.size());
+
+        // The screen has saved its state, so no dialog can show the result: it reaches the game at once.
+        PayRoutes.loginLimit = null;
+        PayManager leaving = pay("qqWallet");
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        leaving.platformHandler.onPayResult(1000, "支付成功");
+        assertEquals(9000, results.get(2).code);
     }
 
     @Test

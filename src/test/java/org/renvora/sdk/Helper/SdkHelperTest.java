@@ -2,6 +2,7 @@ package org.renvora.sdk.Helper;
 
 import static org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge.evaluated;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -184,6 +185,7 @@ public class SdkHelperTest {
         WebView web = SdkRegistry.webView;
         assertEquals(1, SdkRegistry.overlay.getChildCount());
         assertTrue(shadowOf(web).getJavascriptInterface("JsHelper") instanceof JsHelper);
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
         assertEquals("https://example.com/event", shadowOf(web).getLastLoadedUrl());
         // The reward of an ad shown over the page goes to the page.
         SdkHelper.nativeVerifyRewardAd("");

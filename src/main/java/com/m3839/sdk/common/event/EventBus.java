@@ -2,14 +2,14 @@ package com.m3839.sdk.common.event;
 
 import com.m3839.sdk.common.util.ThreadUtils;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Process-wide registry of named topics built on java.util.Observable. The map is a plain HashMap,
- * so postAsync reads it off the calling thread without synchronisation.
+ * Process-wide registry of named topics built on java.util.Observable. The map is concurrent, as
+ * postAsync reads it off the calling thread.
  */
 public class EventBus {
     public static class LogObserver implements Observer {
@@ -55,7 +55,7 @@ public class EventBus {
     private Map<String, Topic<Object>> topics;
 
     private EventBus() {
-        topics = new HashMap<>();
+        topics = new ConcurrentHashMap<>();
     }
 
     /**

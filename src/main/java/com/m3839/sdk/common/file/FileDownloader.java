@@ -34,7 +34,7 @@ public class FileDownloader extends DownloadRequest {
         if (readTimeout > 0) {
             httpClient.setReadTimeout(readTimeout);
         }
-        httpClient.download(url, null, null, new DownloadCallback() {
+        httpClient.download(url, params, headers, new DownloadCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if (listener != null) {
@@ -47,7 +47,6 @@ public class FileDownloader extends DownloadRequest {
                 int fileLength = response.getContentLength();
                 System.out.println("file length---->" + fileLength);
 
-                BufferedInputStream bin = new BufferedInputStream(response.getInputStream());
                 // Plain concatenation: directory must end with a separator, e.g. "cache/" +
                 // "a.zip" gives "cache/a.zip".
                 String path = directory + fileName;
@@ -55,23 +54,23 @@ public class FileDownloader extends DownloadRequest {
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
                 }
-                OutputStream out = new FileOutputStream(file);
-                int len;
-                int total = 0;
-                byte[] buf = new byte[1024];
-                while ((len = bin.read(buf)) != -1) {
-                    total += len;
+                // Both streams close however the copy ends; an exception while copying still
+                // skips the listener.
+                try (BufferedInputStream bin = new BufferedInputStream(response.getInputStream());
+                     OutputStream out = new FileOutputStream(file)) {
+                    int len;
+                    int total = 0;
+                    byte[] buf = new byte[1024];
+                    while ((len = bin.read(buf)) != -1) {
+                        total += len;
 
-                    out.write(buf,0,len);
-                    // If the content length is zero this division throws; if it is unknown (-1)
-                    // the percentage prints negative. total * 100 overflows int once total passes
-                    // about 21 MB.
-                    System.out.println(StringBuilderFactory.create("下载了-------> ").append(total * 100 / fileLength).append("%\n").toString());
+                        out.write(buf,0,len);
+                        // If the content length is zero this division throws; if it is unknown (-1)
+                        // the percentage prints negative. total * 100 overflows int once total passes
+                        // about 21 MB.
+                        System.out.println(StringBuilderFactory.create("下载了-------> ").append(total * 100 / fileLength).append("%\n").toString());
+                    }
                 }
-                // Streams are closed only on success; an exception while copying leaves them open
-                // and skips the listener.
-                bin.close();
-                out.close();
                 if (listener != null) {
                     listener.onSuccess(file);
                 }

@@ -5,10 +5,12 @@ import static testsupport.StandInSetting.awaitMain;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -64,6 +66,17 @@ public class DownloaderTest {
         downloader.setUrl(standIn + "common/files/none.sav");
         downloader.execute();
         assertEquals("error 404", outcome.await());
+
+        // The request carries the params and headers given to it.
+        outcome.result.set(null);
+        Map<String, Object> params = new HashMap<>();
+        params.put("gid", 42);
+        downloader.setUrl(standIn + "common/echo");
+        downloader.setParams(params);
+        downloader.setHeaders(Collections.singletonMap("X-Echo", "g7"));
+        downloader.execute();
+        JSONObject echo = new JSONObject(new String(Files.readAllBytes(((File) outcome.await()).toPath()), "UTF-8"));
+        assertEquals("42 g7", echo.getJSONObject("query").get("gid") + " " + echo.getString("header"));
     }
 
     @Test
