@@ -73,9 +73,4 @@ public final class ConfigResponseHandler extends ResponseHandler {
             callback.onFailure(i, s);
         }
     }
-
-    // Passes the checked exception on unchanged without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -68,9 +68,4 @@ public final class PageTurnResponseHandler extends ResponseHandler {
             callback.onFailure(i, s);
         }
     }
-
-    // Passes the checked exception on unchanged without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
