@@ -68,9 +68,11 @@ public class PayFlowTest {
 
     @Test
     public void paymentMakesTheOrderThenPaysItAndReportsTheResult() throws Exception {
+        // Built first: setup() runs the main looper, which could finish the first payment before the second call.
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
         PayManager.getInstance().startPaying(activity, gems(), callback);
         // Refused while the first is paying: the first payment's result still goes to its own callback.
-        PayManager.getInstance().startPaying(Robolectric.buildActivity(Activity.class).setup().get(), gems(),
+        PayManager.getInstance().startPaying(second, gems(),
                 new PayCallback() {
                     @Override
                     public void onError(int code, String msg) {
