@@ -16,23 +16,23 @@ import org.renvora.sdk.platform.PlatformActivityListener;
  */
 public class DefaultActivityListener extends PlatformActivityListener {
     @Override
-    public void onInit(String data) {
+    public void signOut(String data) {
 
     }
 
     @Override
-    public void onStart() {
+    public void initialize() {
 
     }
 
     @Override
-    public void onResume() {
-        // onResume reports a login success with an empty string to the native side.
+    public void login() {
+        // Reports a login success with an empty string to the native side.
         SdkHelper.nativeLoginSuccess("");
     }
 
     @Override
-    public void onPause() {
+    public void logout() {
 
     }
 
@@ -52,18 +52,18 @@ public class DefaultActivityListener extends PlatformActivityListener {
     }
 
     @Override
-    public void onRestart() {
+    public void onLowMemory() {
 
     }
 
-    @Override
-    public void onBackPressed() {
-
-    }
-
-    // Invoked on the back key: asks before quitting the game
     @Override
     public void onDestroy() {
+
+    }
+
+    // Asks before quitting the game
+    @Override
+    public void onBackPressed() {
         // The dialog is built on SdkManager.getContext(), so attachContext or initSdk must have
         // set an Activity before back is pressed.
         AlertDialog.Builder builder = new AlertDialog.Builder(SdkManager.getContext());
@@ -97,7 +97,7 @@ public class DefaultActivityListener extends PlatformActivityListener {
     }
 
     @Override
-    public void onStop() {
+    public void onPause() {
 
     }
 
@@ -107,33 +107,33 @@ public class DefaultActivityListener extends PlatformActivityListener {
     }
 
     @Override
-    public void onLowMemory() {
+    public void onRestart() {
 
     }
 
     @Override
-    public void onSaveState() {
+    public void onResume() {
 
     }
 
     @Override
-    public void onUserLeave() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onWindowFocusChanged() {
+    public void onStop() {
 
     }
 
     @Override
-    public void onSendResult(String productId, String orderId) {
+    public void postEvent(String id, String msg) {
 
     }
 
     @Override
-    public void onPostResume() {
-        // onPostResume reports a silent-login failure to the native side.
+    public void silenceLogin() {
+        // Reports a silent-login failure to the native side.
         SdkHelper.nativeSilenceLoginFail();
     }
 }

@@ -28,7 +28,7 @@ public class GameActivity extends Cocos2dxActivity {
                 // same object even if the static field is reassigned.
                 PlatformActivityListener listener = SdkRegistry.activityListener;
                 if (listener != null)
-                    listener.onDestroy();
+                    listener.onBackPressed();
             }
             return true;
         }
@@ -55,10 +55,10 @@ public class GameActivity extends Cocos2dxActivity {
     public void onBackPressed() {
         Log.v(TAG, "onBackPressed");
         // Overrides the default and never calls super, so back never closes the activity on its
-        // own; only the listener's onDestroy handles it.
+        // own; only the listener's onBackPressed handles it.
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onDestroy();
+            listener.onBackPressed();
     }
 
     @Override
@@ -76,11 +76,9 @@ public class GameActivity extends Cocos2dxActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // onDestroy here calls the listener's onBackPressed, while the back key calls the
-        // listener's onDestroy; the two names are crossed on purpose of the calls as written.
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onBackPressed();
+            listener.onDestroy();
     }
 
     @Override
@@ -107,10 +105,8 @@ public class GameActivity extends Cocos2dxActivity {
     protected void onPause() {
         super.onPause();
         PlatformActivityListener listener = SdkRegistry.activityListener;
-        // The listener method names differ from the activity callback names; onPause maps to
-        // onStop, onRestart to onLowMemory, onResume to onSaveState, onStart to onUserLeave.
         if (listener != null)
-            listener.onStop();
+            listener.onPause();
     }
 
     @Override
@@ -118,7 +114,7 @@ public class GameActivity extends Cocos2dxActivity {
         super.onRestart();
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onLowMemory();
+            listener.onRestart();
     }
 
     @Override
@@ -126,7 +122,7 @@ public class GameActivity extends Cocos2dxActivity {
         super.onResume();
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onSaveState();
+            listener.onResume();
     }
 
     @Override
@@ -134,7 +130,7 @@ public class GameActivity extends Cocos2dxActivity {
         super.onStart();
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onUserLeave();
+            listener.onStart();
     }
 
     @Override

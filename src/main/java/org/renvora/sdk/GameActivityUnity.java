@@ -32,12 +32,12 @@ public class GameActivityUnity extends Activity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Same back handling as GameActivity: the key is always consumed and the listener's
-        // onDestroy runs once, on ACTION_UP.
+        // onBackPressed runs once, on ACTION_UP.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 PlatformActivityListener listener = SdkRegistry.activityListener;
                 if (listener != null)
-                    listener.onDestroy();
+                    listener.onBackPressed();
             }
             return true;
         }

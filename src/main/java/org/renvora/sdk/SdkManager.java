@@ -118,7 +118,7 @@ public class SdkManager {
     public static void onDestroy(){
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onBackPressed();
+            listener.onDestroy();
     }
 
     public static void onPause(){
@@ -133,7 +133,7 @@ public class SdkManager {
             listener.onHide();
         PlatformActivityListener activityListener = SdkRegistry.activityListener;
         if (activityListener != null)
-            activityListener.onSaveState();
+            activityListener.onResume();
     }
 
     public static void notifySdkMessage(){
@@ -146,14 +146,14 @@ public class SdkManager {
     public static void onStop(){
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onWindowFocusChanged();
+            listener.onStop();
     }
 
     public static void setActivityListener(PlatformActivityListener listener){
         SdkRegistry.activityListener = listener;
         // The listener is started as soon as it is stored; passing null throws
         // NullPointerException after the field is already cleared.
-        SdkRegistry.activityListener.onStart();
+        SdkRegistry.activityListener.initialize();
     }
 
     public static void setHandler(PlatformUserListener listener){

@@ -61,23 +61,23 @@ public final class Recorded {
 
     public static class Activity extends DefaultActivityListener {
         @Override public String getPlatformName() { add("getPlatformName"); return "taptap"; }
-        @Override public void onInit(String config) { add("onInit", config); }
+        @Override public void signOut(String data) { add("signOut", data); }
         @Override public void onSdkResult(int requestCode, int resultCode, Intent data) { add("onSdkResult", requestCode, resultCode, data.getAction()); }
-        @Override public void onStart() { add("onStart"); }
-        @Override public void onResume() { add("onResume"); }
+        @Override public void initialize() { add("initialize"); }
+        @Override public void login() { add("login"); }
+        @Override public void logout() { add("logout"); }
         @Override public void onPause() { add("onPause"); }
-        @Override public void onStop() { add("onStop"); }
-        @Override public void onBackPressed() { add("onBackPressed"); }
+        @Override public void onDestroy() { add("onDestroy"); }
         @Override public void onCreate(Bundle savedInstanceState) { add("onCreate"); }
         @Override public void onNewIntent(Intent intent) { add("onNewIntent", intent.getAction()); }
-        @Override public void onDestroy() { add("onDestroy"); }
-        @Override public void onLowMemory() { add("onLowMemory"); }
-        @Override public void onWindowFocusChanged() { add("onWindowFocusChanged"); }
-        @Override public void onSaveState() { add("onSaveState"); }
-        @Override public void onSendResult(String params, String accessToken) { add("onSendResult", params, accessToken); }
-        @Override public void onMessage(String vo) { add("onMessage", vo); }
-        @Override public void onUserLeave() { add("onUserLeave"); }
-        @Override public void onPostResume() { add("onPostResume"); }
+        @Override public void onBackPressed() { add("onBackPressed"); }
+        @Override public void onRestart() { add("onRestart"); }
+        @Override public void onStop() { add("onStop"); }
+        @Override public void onResume() { add("onResume"); }
+        @Override public void postEvent(String id, String msg) { add("postEvent", id, msg); }
+        @Override public void openRep(String data) { add("openRep", data); }
+        @Override public void onStart() { add("onStart"); }
+        @Override public void silenceLogin() { add("silenceLogin"); }
     }
 
     public static class Ads extends NoOpSdkListener {

@@ -47,9 +47,9 @@ public class SdkManagerTest {
         controller.pause().stop().restart().destroy();
         game.setOrientation(6);
         assertEquals(6, SdkRegistry.orientation);
-        assertEquals(Arrays.asList("onStart", "onCreate", "onUserLeave", "onSaveState", "onDestroy", "onDestroy",
-                "onNewIntent again", "onSdkResult 7 -1 paid", "onStop", "onWindowFocusChanged", "onLowMemory",
-                "onUserLeave", "onBackPressed"), Recorded.calls);
+        assertEquals(Arrays.asList("initialize", "onCreate", "onStart", "onResume", "onBackPressed", "onBackPressed",
+                "onNewIntent again", "onSdkResult 7 -1 paid", "onPause", "onStop", "onRestart",
+                "onStart", "onDestroy"), Recorded.calls);
 
         Recorded.calls.clear();
         GameActivityUnity unity = Robolectric.buildActivity(GameActivityUnity.class).setup().get();
@@ -65,8 +65,8 @@ public class SdkManagerTest {
         SdkManager.onDestroy();
         SdkManager.onActivityResult(9, Activity.RESULT_OK, new Intent("shared"));
         SdkManager.notifySdkMessage();
-        assertEquals(Arrays.asList("onDestroy", "onSdkResult 8 0 login", "refreshBanner", "onShow", "onHide",
-                "onSaveState", "onWindowFocusChanged", "onBackPressed", "onSdkResult 9 -1 shared", "message "),
+        assertEquals(Arrays.asList("onBackPressed", "onSdkResult 8 0 login", "refreshBanner", "onShow", "onHide",
+                "onResume", "onStop", "onDestroy", "onSdkResult 9 -1 shared", "message "),
                 Recorded.calls);
     }
 
@@ -86,7 +86,7 @@ public class SdkManagerTest {
         SdkManager.setStartListener(new Recorded.Bridge());
         SdkManager.attachContext(other);
         assertSame(other, SdkManager.getContext());
-        assertEquals(Arrays.asList("refreshBanner", "onStart", "onReset", "initialize", "refreshBanner"), Recorded.calls);
+        assertEquals(Arrays.asList("refreshBanner", "initialize", "onReset", "initialize", "refreshBanner"), Recorded.calls);
 
         SdkManager.enableCache(other);
         assertTrue((boolean) CacheHelper.get(other, "cache", false));

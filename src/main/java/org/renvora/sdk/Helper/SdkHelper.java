@@ -45,7 +45,7 @@ public class SdkHelper {
 
     public static void JS_channelLogin(final boolean orientation) {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onResume();
+            SdkRegistry.activityListener.login();
         } else {
             Log.e(TAG,"没有设置渠道");
         }
@@ -53,7 +53,7 @@ public class SdkHelper {
 
     public static void JS_channelSilenceLogin() {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onPostResume();
+            SdkRegistry.activityListener.silenceLogin();
         }
     }
 
@@ -61,13 +61,13 @@ public class SdkHelper {
         Log.v(SdkHelper.TAG,str);
         Log.v(SdkHelper.TAG,"signout");
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onInit(str);
+            SdkRegistry.activityListener.signOut(str);
         }
     }
 
     public static void JS_channelLogout() {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onPause();
+            SdkRegistry.activityListener.logout();
         } else {
             Log.e(TAG,"没有设置渠道");
         }
@@ -75,7 +75,7 @@ public class SdkHelper {
 
     public static void JS_channelLogin() {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onResume();
+            SdkRegistry.activityListener.login();
         } else {
             Log.e(TAG,"没有设置渠道");
         }
@@ -292,7 +292,7 @@ public class SdkHelper {
 
     public static void JS_PostEvent(String id,String msg) {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onSendResult(id,msg);
+            SdkRegistry.activityListener.postEvent(id,msg);
         }
     }
 
@@ -525,7 +525,7 @@ public class SdkHelper {
 
     public static void JS_tapRepOpen(String data) {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onMessage(data);
+            SdkRegistry.activityListener.openRep(data);
         }
     }
 

@@ -16,9 +16,9 @@ public abstract class PlatformActivityListener {
     }
 
     /**
-     * 初始化
+     * 注销
      */
-    public abstract void onInit(String config);
+    public abstract void signOut(String data);
 
     /**
      * SDK 的 Activity 结果回调
@@ -26,14 +26,19 @@ public abstract class PlatformActivityListener {
     public abstract void onSdkResult(int requestCode, int resultCode, Intent data);
 
     /**
-     * onStart
+     * initialize
      */
-    public abstract void onStart();
+    public abstract void initialize();
 
     /**
-     * onResume
+     * login
      */
-    public abstract void onResume();
+    public abstract void login();
+
+    /**
+     * logout
+     */
+    public abstract void logout();
 
     /**
      * onPause
@@ -41,19 +46,14 @@ public abstract class PlatformActivityListener {
     public abstract void onPause();
 
     /**
-     * onStop
+     * onLowMemory
      */
-    public abstract void onStop();
+    public abstract void onLowMemory();
 
     /**
-     * onRestart
+     * onDestroy
      */
-    public abstract void onRestart();
-
-    /**
-     * onBackPressed
-     */
-    public abstract void onBackPressed();
+    public abstract void onDestroy();
 
     /**
      * onCreate
@@ -66,9 +66,9 @@ public abstract class PlatformActivityListener {
     public abstract void onNewIntent(Intent intent);
 
     /**
-     * onDestroy
+     * onBackPressed
      */
-    public abstract void onDestroy();
+    public abstract void onBackPressed();
 
     /**
      * onActivityResult
@@ -81,14 +81,14 @@ public abstract class PlatformActivityListener {
     public abstract void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
 
     /**
-     * onLowMemory
+     * onRestart
      */
-    public abstract void onLowMemory();
+    public abstract void onRestart();
 
     /**
-     * onWindowFocusChanged
+     * onStop
      */
-    public abstract void onWindowFocusChanged();
+    public abstract void onStop();
 
     /**
      * onConfigurationChanged
@@ -96,25 +96,25 @@ public abstract class PlatformActivityListener {
     public abstract void onConfigurationChanged(@NonNull Configuration newConfig);
 
     /**
-     * onSaveState
+     * onResume
      */
-    public abstract void onSaveState();
+    public abstract void onResume();
 
     /**
-     * onSendResult
+     * postEvent
      */
-    public abstract void onSendResult(String params, String accessToken);
+    public abstract void postEvent(String id, String msg);
 
-    /** 处理平台消息，默认不做处理 */
-    public void onMessage(String vo) {}
-
-    /**
-     * onUserLeave
-     */
-    public abstract void onUserLeave();
+    /** 打开 Rep 面板，默认不做处理 */
+    public void openRep(String data) {}
 
     /**
-     * onPostResume
+     * onStart
      */
-    public abstract void onPostResume();
+    public abstract void onStart();
+
+    /**
+     * silenceLogin
+     */
+    public abstract void silenceLogin();
 }

@@ -96,8 +96,8 @@ public class SdkHelperTest {
         SdkHelper.JS_showNative("");
         SdkHelper.JS_showScreenVideo("");
         SdkHelper.JS_showTopBanner("");
-        assertEquals(Arrays.asList("onStart", "initialize", "onReset", "onResume", "onPostResume", "onInit player-2",
-                "onPause", "onSendResult level_up 5", "onMessage rep", "getPlatformName", "closeAd gem_60", "showAd {}",
+        assertEquals(Arrays.asList("initialize", "initialize", "onReset", "login", "silenceLogin", "signOut player-2",
+                "logout", "postEvent level_up 5", "openRep rep", "getPlatformName", "closeAd gem_60", "showAd {}",
                 "invoke share /sdcard/shot.png", "onLogin a", "onError b", "onShareResult c", "onLogout d", "onExit",
                 "onPayResult e", "refreshBanner", "closeAd b0000000000001,b0000000000002",
                 "createBanner b0000000000004 false", "removeAd b0000000000003", "loadNative b0000000000005 false",
