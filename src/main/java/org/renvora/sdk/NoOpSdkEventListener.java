@@ -7,37 +7,37 @@ import org.renvora.sdk.platform.PlatformAdLayout;
  */
 public class NoOpSdkEventListener extends PlatformAdLayout {
     @Override
-    public void loadBanner() {
+    public void closeBanner() {
 
     }
 
     @Override
-    public void destroyBanner() {
+    public void closeNative() {
 
     }
 
     @Override
-    public void refreshBanner() {
+    public void initialize() {
 
     }
 
     @Override
-    public void showBanner2(String s) {
+    public void showScreenVideo(String s) {
 
     }
 
     @Override
-    public void createBanner(String s, Boolean aBoolean) {
+    public void showBanner(String s, Boolean aBoolean) {
 
     }
 
     @Override
-    public void removeAd(String s) {
+    public void showInterstitial(String s) {
 
     }
 
     @Override
-    public void loadNative(String s, Boolean aBoolean) {
+    public void showNative(String s, Boolean aBoolean) {
 
     }
 
@@ -52,12 +52,12 @@ public class NoOpSdkEventListener extends PlatformAdLayout {
     }
 
     @Override
-    public void closeAd(String s) {
+    public void showReward(String s) {
 
     }
 
     @Override
-    public void preloadAd(String s, Boolean aBoolean) {
+    public void showTopBanner(String s, Boolean aBoolean) {
 
     }
 }

@@ -56,9 +56,9 @@ public class SdkManager {
 
     public static void attachContext(Context context){
         SdkRegistry.appContext = context;
-        // Telling an existing ad listener to refresh lets it use the new context.
+        // Initializing an existing ad listener again lets it use the new context.
         if(SdkRegistry.sdkListener != null)
-            SdkRegistry.sdkListener.refreshBanner();
+            SdkRegistry.sdkListener.initialize();
     }
 
     public static void enableCache(Context context){
@@ -124,13 +124,13 @@ public class SdkManager {
     public static void onPause(){
         PlatformAdLayout listener = SdkRegistry.sdkListener;
         if (listener != null)
-            listener.onShow();
+            listener.onPause();
     }
 
     public static void onResume(){
         PlatformAdLayout listener = SdkRegistry.sdkListener;
         if (listener != null)
-            listener.onHide();
+            listener.onResume();
         PlatformActivityListener activityListener = SdkRegistry.activityListener;
         if (activityListener != null)
             activityListener.onResume();
@@ -180,7 +180,7 @@ public class SdkManager {
 
     public static void setSdkListener(PlatformAdLayout listener){
         SdkRegistry.sdkListener = listener;
-        // refreshBanner runs immediately; passing null throws after the field is already cleared.
-        SdkRegistry.sdkListener.refreshBanner();
+        // initialize runs immediately; passing null throws after the field is already cleared.
+        SdkRegistry.sdkListener.initialize();
     }
 }

@@ -74,7 +74,7 @@ public class RewardAdProvider extends PlatformAdLayout {
      * Does nothing when no banner placement is configured. The banner is added to
      * bottomCenterLayout at full screen width.
      */
-    private void showBanner3() {
+    private void loadBannerAd() {
         if(SdkHelper.getMetaData("_bannerPosId").equals("")){
             return;
         }
@@ -350,17 +350,17 @@ public class RewardAdProvider extends PlatformAdLayout {
     }
 
     @Override
-    public void loadBanner() {
+    public void closeBanner() {
         hideBottomCenterLayout();
     }
 
     @Override
-    public void destroyBanner() {
+    public void closeNative() {
         hideBottomLayout();
     }
 
     @Override
-    public void preloadAd(String posId, Boolean autoRefresh) {
+    public void showTopBanner(String posId, Boolean autoRefresh) {
 
     }
 
@@ -369,7 +369,7 @@ public class RewardAdProvider extends PlatformAdLayout {
      * the auto-load pools are created after start.
      */
     @Override
-    public void refreshBanner() {
+    public void initialize() {
 
         Log.v(logTag, "APPID");
         insertNativeLayout();
@@ -403,7 +403,7 @@ public class RewardAdProvider extends PlatformAdLayout {
             return;
         }
 
-        // Every configured reward placement is registered for auto-loading. closeAd later picks
+        // Every configured reward placement is registered for auto-loading. showReward later picks
         // one of these by index.
         ATRewardVideoAutoAd.init(SdkManager.getContext(), SdkHelper.getMetaData("_rewardPosId").split(","), new ATRewardVideoAutoLoadListener() {
             @Override
@@ -433,18 +433,18 @@ public class RewardAdProvider extends PlatformAdLayout {
     }
 
     @Override
-    public void showBanner2(String p1)
+    public void showScreenVideo(String posId)
     {
 
     }
 
     @Override
-    public void createBanner(String p1, Boolean p2) {
+    public void showBanner(String posId, Boolean autoRefresh) {
         Log.v(logTag, "showBanner(String posId, Boolean autoRefresh)");
         SdkManager.getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (bannerView == null || bannerView.getParent() != bottomCenterLayout) showBanner3();
+                if (bannerView == null || bannerView.getParent() != bottomCenterLayout) loadBannerAd();
                 bottomCenterLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -457,7 +457,7 @@ public class RewardAdProvider extends PlatformAdLayout {
      * ready one is shown.
      */
     @Override
-    public void removeAd(String p1)
+    public void showInterstitial(String adPos)
     {
           String posIdsString = SdkHelper.getMetaData("_interstitialPosId");
           for (String posId : posIdsString.split(",")) {
@@ -510,7 +510,7 @@ public class RewardAdProvider extends PlatformAdLayout {
     }
 
     @Override
-    public void loadNative(String p1, Boolean p2)
+    public void showNative(String posId, Boolean autoRefresh)
     {
         Log.e(logTag, "showBottomLayout:");
         if (nativeLoader == null) loadNativeAd();
@@ -525,7 +525,7 @@ public class RewardAdProvider extends PlatformAdLayout {
      * sdkDelegate.
      */
     @Override
-    public void closeAd(String posId) {
+    public void showReward(String posId) {
         long currentTime = System.currentTimeMillis();
 
         String posIdsString = SdkHelper.getMetaData("_rewardPosId");
@@ -592,24 +592,24 @@ public class RewardAdProvider extends PlatformAdLayout {
                 retryCount = 0;
                 if (SdkManager.sdkDelegate != null) {
                     Log.v(logTag, "Taku 激励广告不可用，尝试 tapadn");
-                    SdkManager.sdkDelegate.closeAd(posId);
+                    SdkManager.sdkDelegate.showReward(posId);
                 }
             } else {
                 Log.v(logTag, "尝试下一个");
                 advancePositionAfterAd();
-                closeAd(posId);
+                showReward(posId);
             }
         }
     }
 
     @Override
-    public void showNativeAd(String p1,Boolean p2)
+    public void showNativeAd(String adPos,Boolean isSecondary)
     {
 
     }
 
     @Override
-    public void showRewardAd(String p1,Boolean p2)
+    public void showRewardAd(String adPos,Boolean isSecondary)
     {
 
     }

@@ -81,17 +81,17 @@ public final class Recorded {
     }
 
     public static class Ads extends NoOpSdkListener {
-        @Override public void onShow() { add("onShow"); }
-        @Override public void onHide() { add("onHide"); }
-        @Override public void loadBanner() { add("loadBanner"); }
-        @Override public void destroyBanner() { add("destroyBanner"); }
-        @Override public void refreshBanner() { add("refreshBanner"); }
-        @Override public void showBanner2(String posId) { add("showBanner2", posId); }
-        @Override public void createBanner(String posId, Boolean secondary) { add("createBanner", posId, secondary); }
-        @Override public void removeAd(String posId) { add("removeAd", posId); }
-        @Override public void loadNative(String posId, Boolean secondary) { add("loadNative", posId, secondary); }
-        @Override public void closeAd(String posId) { add("closeAd", posId); }
-        @Override public void preloadAd(String posId, Boolean secondary) { add("preloadAd", posId, secondary); }
+        @Override public void onPause() { add("onPause"); }
+        @Override public void onResume() { add("onResume"); }
+        @Override public void closeBanner() { add("closeBanner"); }
+        @Override public void closeNative() { add("closeNative"); }
+        @Override public void initialize() { add("initialize"); }
+        @Override public void showScreenVideo(String posId) { add("showScreenVideo", posId); }
+        @Override public void showBanner(String posId, Boolean secondary) { add("showBanner", posId, secondary); }
+        @Override public void showInterstitial(String posId) { add("showInterstitial", posId); }
+        @Override public void showNative(String posId, Boolean secondary) { add("showNative", posId, secondary); }
+        @Override public void showReward(String posId) { add("showReward", posId); }
+        @Override public void showTopBanner(String posId, Boolean secondary) { add("showTopBanner", posId, secondary); }
     }
 
     public static class Bridge extends PlatformBridge {

@@ -65,7 +65,7 @@ public class SdkManagerTest {
         SdkManager.onDestroy();
         SdkManager.onActivityResult(9, Activity.RESULT_OK, new Intent("shared"));
         SdkManager.notifySdkMessage();
-        assertEquals(Arrays.asList("onBackPressed", "onSdkResult 8 0 login", "refreshBanner", "onShow", "onHide",
+        assertEquals(Arrays.asList("onBackPressed", "onSdkResult 8 0 login", "initialize", "onPause", "onResume",
                 "onResume", "onStop", "onDestroy", "onSdkResult 9 -1 shared", "message "),
                 Recorded.calls);
     }
@@ -86,7 +86,7 @@ public class SdkManagerTest {
         SdkManager.setStartListener(new Recorded.Bridge());
         SdkManager.attachContext(other);
         assertSame(other, SdkManager.getContext());
-        assertEquals(Arrays.asList("refreshBanner", "initialize", "onReset", "initialize", "refreshBanner"), Recorded.calls);
+        assertEquals(Arrays.asList("initialize", "initialize", "onReset", "initialize", "initialize"), Recorded.calls);
 
         SdkManager.enableCache(other);
         assertTrue((boolean) CacheHelper.get(other, "cache", false));

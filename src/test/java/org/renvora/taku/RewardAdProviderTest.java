@@ -70,7 +70,7 @@ public class RewardAdProviderTest {
     }
 
     @Test
-    public void refreshBannerAddsTheLayoutsAndStartsTheSdkAndPools() {
+    public void initializeAddsTheLayoutsAndStartsTheSdkAndPools() {
         ViewGroup content = game.findViewById(android.R.id.content);
         int before = content.getChildCount();
         register();
@@ -108,7 +108,7 @@ public class RewardAdProviderTest {
         List<String> asked = new ArrayList<>();
         SdkManager.sdkDelegate = new NoOpSdkListener() {
             @Override
-            public void closeAd(String posId) {
+            public void showReward(String posId) {
                 asked.add(posId);
             }
         };

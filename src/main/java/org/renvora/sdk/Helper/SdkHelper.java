@@ -532,13 +532,13 @@ public class SdkHelper {
     public static void JS_closeBanner() {
         Log.v(SdkHelper.TAG,"关闭banner");
         if (SdkRegistry.sdkListener == null) return;
-        SdkRegistry.sdkListener.loadBanner();
+        SdkRegistry.sdkListener.closeBanner();
     }
 
     public static void JS_closeNative() {
         Log.v(SdkHelper.TAG,"关闭原生广告");
         if (SdkRegistry.sdkListener == null) return;
-        SdkRegistry.sdkListener.destroyBanner();
+        SdkRegistry.sdkListener.closeNative();
     }
 
     public static void JS_showReward(String posId) {
@@ -547,7 +547,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_rewardPosId");
         }
-        SdkRegistry.sdkListener.closeAd(posId);
+        SdkRegistry.sdkListener.showReward(posId);
     }
 
     public static void JS_showBanner(String posId) {
@@ -556,7 +556,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_bannerPosId");
         }
-        SdkRegistry.sdkListener.createBanner(posId,false);
+        SdkRegistry.sdkListener.showBanner(posId,false);
     }
 
     public static void JS_showInterstitial(String posId) {
@@ -565,7 +565,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_interstitialPosId");
         }
-        SdkRegistry.sdkListener.removeAd(posId);
+        SdkRegistry.sdkListener.showInterstitial(posId);
     }
 
     public static void JS_showNative(String posId) {
@@ -574,7 +574,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_nativePosId");
         }
-        SdkRegistry.sdkListener.loadNative(posId,false);
+        SdkRegistry.sdkListener.showNative(posId,false);
     }
 
     public static void JS_showScreenVideo(String posId) {
@@ -583,7 +583,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_screenVideoPosId");
         }
-        SdkRegistry.sdkListener.showBanner2(posId);
+        SdkRegistry.sdkListener.showScreenVideo(posId);
     }
 
     public static void JS_showTopBanner(String posId) {
@@ -592,6 +592,6 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_bannerPosId");
         }
-        SdkRegistry.sdkListener.preloadAd(posId, false);
+        SdkRegistry.sdkListener.showTopBanner(posId, false);
     }
 }

@@ -58,39 +58,39 @@ public abstract class PlatformAdLayout {
     /**
      * 默认空实现，子类可覆写
      */
-    public void onShow() {
+    public void onPause() {
     }
 
     /**
      * 默认空实现，子类可覆写
      */
-    public void onHide() {
+    public void onResume() {
     }
 
     /**
-     * 加载横幅广告
+     * 隐藏横幅广告
      */
-    public abstract void loadBanner();
+    public abstract void closeBanner();
 
     /**
-     * 展示广告（带类型参数）
+     * 显示全屏视频
      */
-    public abstract void showBanner2(String adType);
+    public abstract void showScreenVideo(String adPos);
 
     /**
-     * 隐藏广告
+     * 显示插屏广告
      */
-    public abstract void removeAd(String adType);
+    public abstract void showInterstitial(String adPos);
 
     /**
-     * 创建横幅广告
+     * 显示横幅广告
      */
-    public abstract void createBanner(String adPos, Boolean isSecondary);
+    public abstract void showBanner(String adPos, Boolean isSecondary);
 
     /**
-     * 加载原生广告
+     * 显示原生广告
      */
-    public abstract void loadNative(String adPos, Boolean isSecondary);
+    public abstract void showNative(String adPos, Boolean isSecondary);
 
     /**
      * 显示原生广告
@@ -103,24 +103,24 @@ public abstract class PlatformAdLayout {
     public abstract void showRewardAd(String adPos, Boolean isSecondary);
 
     /**
-     * 隐藏广告
+     * 显示激励视频
      */
-    public abstract void closeAd(String adPos);
+    public abstract void showReward(String adPos);
 
     /**
-     * 销毁横幅广告
+     * 隐藏原生广告
      */
-    public abstract void destroyBanner();
+    public abstract void closeNative();
 
     /**
-     * 刷新横幅广告
+     * 初始化广告 SDK
      */
-    public abstract void refreshBanner();
+    public abstract void initialize();
 
     /**
-     * 预加载广告
+     * 显示顶部横幅广告
      */
-    public abstract void preloadAd(String adPos, Boolean isSecondary);
+    public abstract void showTopBanner(String adPos, Boolean isSecondary);
 
     /**
      * 隐藏底部居中层

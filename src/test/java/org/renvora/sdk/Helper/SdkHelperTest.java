@@ -99,9 +99,9 @@ public class SdkHelperTest {
         assertEquals(Arrays.asList("initialize", "initialize", "onReset", "login", "silenceLogin", "signOut player-2",
                 "logout", "postEvent level_up 5", "openRep rep", "getPlatformName", "closeAd gem_60", "showAd {}",
                 "invoke share /sdcard/shot.png", "onLogin a", "onError b", "onShareResult c", "onLogout d", "onExit",
-                "onPayResult e", "refreshBanner", "closeAd b0000000000001,b0000000000002",
-                "createBanner b0000000000004 false", "removeAd b0000000000003", "loadNative b0000000000005 false",
-                "showBanner2 b0000000000006", "preloadAd b0000000000004 false"), Recorded.calls);
+                "onPayResult e", "initialize", "showReward b0000000000001,b0000000000002",
+                "showBanner b0000000000004 false", "showInterstitial b0000000000003", "showNative b0000000000005 false",
+                "showScreenVideo b0000000000006", "showTopBanner b0000000000004 false"), Recorded.calls);
     }
 
     @Test
@@ -194,7 +194,7 @@ public class SdkHelperTest {
         SdkHelper.JS_closeWebView();
         assertEquals(0, SdkRegistry.overlay.getChildCount());
         assertNull(SdkRegistry.webView);
-        assertEquals(Arrays.asList("refreshBanner", "destroyBanner", "loadBanner", "destroyBanner", "loadBanner"),
+        assertEquals(Arrays.asList("initialize", "closeNative", "closeBanner", "closeNative", "closeBanner"),
                 Recorded.calls);
 
         SdkHelper.JS_openH5game("");
@@ -226,8 +226,8 @@ public class SdkHelperTest {
         page.loadCurrentPlayerScore("weekly", "friends");
         page.loadPlayerCenteredScores("weekly", null);
         page.closeWebView();
-        assertEquals(Arrays.asList("createBanner b7 false", "loadNative b8 false", "closeAd b9", "removeAd b10",
-                "loadBanner", "destroyBanner", "loadBanner", "destroyBanner"), Recorded.calls);
+        assertEquals(Arrays.asList("showBanner b7 false", "showNative b8 false", "showReward b9", "showInterstitial b10",
+                "closeBanner", "closeNative", "closeBanner", "closeNative"), Recorded.calls);
         assertEquals(Arrays.asList("cc.game.emit('WebViewMessage', {data:'score \\'high\\''})",
                 "cc.game.emit('WebViewMessage', {data:'close'})"), evaluated);
         assertNull(SdkRegistry.webView);
