@@ -96,9 +96,9 @@ public final class Recorded {
 
     public static class Bridge extends PlatformBridge {
         @Override public void initialize() { add("initialize"); }
-        @Override public void showAd(String type) { add("showAd", type); }
+        @Override public void payLoad(String data) { add("payLoad", data); }
         @Override public void invoke(String methodName, String params) { add("invoke", methodName, params); }
-        @Override public void closeAd(String type) { add("closeAd", type); }
+        @Override public void pay(String id) { add("pay", id); }
     }
 
     public static class User extends PlatformUserListener {

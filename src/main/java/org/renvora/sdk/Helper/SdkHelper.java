@@ -299,7 +299,7 @@ public class SdkHelper {
     public static void JS_pay(String id) {
         Log.v(SdkHelper.TAG,id);
         if (SdkRegistry.startListener != null) {
-            SdkRegistry.startListener.closeAd(id);
+            SdkRegistry.startListener.pay(id);
         }
     }
 
@@ -311,7 +311,7 @@ public class SdkHelper {
         Log.v(SdkHelper.TAG,"fkdjsakfjdksjafdsa");
         Log.v(SdkHelper.TAG,data);
         if (SdkRegistry.startListener != null) {
-            SdkRegistry.startListener.showAd(data);
+            SdkRegistry.startListener.payLoad(data);
         }
     }
 

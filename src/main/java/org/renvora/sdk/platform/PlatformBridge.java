@@ -3,7 +3,7 @@ package org.renvora.sdk.platform;
 /**
  * 平台桥接抽象基类
  * <p>
- * 定义了平台初始化、广告展示和关闭以及调用平台方法的统一接口。
+ * 定义了平台初始化、支付以及调用平台方法的统一接口。
  * </p>
  */
 public abstract class PlatformBridge {
@@ -13,12 +13,12 @@ public abstract class PlatformBridge {
     /** 初始化平台 SDK */
     public abstract void initialize();
 
-    /** 展示广告 */
-    public abstract void showAd(String type);
+    /** 加载支付 */
+    public abstract void payLoad(String data);
 
     /** 调用平台特定方法 */
     public abstract void invoke(String methodName, String params);
 
-    /** 关闭广告 */
-    public abstract void closeAd(String type);
+    /** 支付 */
+    public abstract void pay(String id);
 }

@@ -97,7 +97,7 @@ public class SdkHelperTest {
         SdkHelper.JS_showScreenVideo("");
         SdkHelper.JS_showTopBanner("");
         assertEquals(Arrays.asList("initialize", "initialize", "onReset", "login", "silenceLogin", "signOut player-2",
-                "logout", "postEvent level_up 5", "openRep rep", "getPlatformName", "closeAd gem_60", "showAd {}",
+                "logout", "postEvent level_up 5", "openRep rep", "getPlatformName", "pay gem_60", "payLoad {}",
                 "invoke share /sdcard/shot.png", "onLogin a", "onError b", "onShareResult c", "onLogout d", "onExit",
                 "onPayResult e", "initialize", "showReward b0000000000001,b0000000000002",
                 "showBanner b0000000000004 false", "showInterstitial b0000000000003", "showNative b0000000000005 false",
