@@ -158,8 +158,8 @@ public class SdkManager {
 
     public static void setHandler(PlatformUserListener listener){
         SdkRegistry.handlerListener = listener;
-        // onReset runs immediately; passing null throws after the field is already cleared.
-        SdkRegistry.handlerListener.onReset();
+        // initialize runs immediately; passing null throws after the field is already cleared.
+        SdkRegistry.handlerListener.initialize();
     }
 
     public static void setContextAndAddOverlay(Context context){

@@ -63,7 +63,7 @@ public final class Recorded {
         @Override public String getPlatformName() { add("getPlatformName"); return "taptap"; }
         @Override public void signOut(String data) { add("signOut", data); }
         @Override public void onSdkResult(int requestCode, int resultCode, Intent data) { add("onSdkResult", requestCode, resultCode, data.getAction()); }
-        @Override public void initialize() { add("initialize"); }
+        @Override public void initialize() { add("initialize", "activity"); }
         @Override public void login() { add("login"); }
         @Override public void logout() { add("logout"); }
         @Override public void onPause() { add("onPause"); }
@@ -81,11 +81,11 @@ public final class Recorded {
     }
 
     public static class Ads extends NoOpSdkListener {
-        @Override public void onPause() { add("onPause"); }
-        @Override public void onResume() { add("onResume"); }
+        @Override public void onPause() { add("onPause", "ads"); }
+        @Override public void onResume() { add("onResume", "ads"); }
         @Override public void closeBanner() { add("closeBanner"); }
         @Override public void closeNative() { add("closeNative"); }
-        @Override public void initialize() { add("initialize"); }
+        @Override public void initialize() { add("initialize", "ads"); }
         @Override public void showScreenVideo(String posId) { add("showScreenVideo", posId); }
         @Override public void showBanner(String posId, Boolean secondary) { add("showBanner", posId, secondary); }
         @Override public void showInterstitial(String posId) { add("showInterstitial", posId); }
@@ -95,19 +95,19 @@ public final class Recorded {
     }
 
     public static class Bridge extends PlatformBridge {
-        @Override public void initialize() { add("initialize"); }
+        @Override public void initialize() { add("initialize", "bridge"); }
         @Override public void payLoad(String data) { add("payLoad", data); }
         @Override public void invoke(String methodName, String params) { add("invoke", methodName, params); }
         @Override public void pay(String id) { add("pay", id); }
     }
 
     public static class User extends PlatformUserListener {
-        @Override public void onLogin(String index) { add("onLogin", index); }
-        @Override public void onLogout(String index) { add("onLogout", index); }
-        @Override public void onPayResult(String payInfo) { add("onPayResult", payInfo); }
-        @Override public void onShareResult(String params) { add("onShareResult", params); }
-        @Override public void onExit() { add("onExit"); }
-        @Override public void onReset() { add("onReset"); }
-        @Override public void onError(String errorInfo) { add("onError", errorInfo); }
+        @Override public void createArchive(String data) { add("createArchive", data); }
+        @Override public void deleteArchive(String data) { add("deleteArchive", data); }
+        @Override public void getArchiveCover(String data) { add("getArchiveCover", data); }
+        @Override public void getArchiveData(String data) { add("getArchiveData", data); }
+        @Override public void getArchiveList() { add("getArchiveList"); }
+        @Override public void initialize() { add("initialize", "user"); }
+        @Override public void updateArchive(String data) { add("updateArchive", data); }
     }
 }

@@ -47,7 +47,7 @@ public class SdkManagerTest {
         controller.pause().stop().restart().destroy();
         game.setOrientation(6);
         assertEquals(6, SdkRegistry.orientation);
-        assertEquals(Arrays.asList("initialize", "onCreate", "onStart", "onResume", "onBackPressed", "onBackPressed",
+        assertEquals(Arrays.asList("initialize activity", "onCreate", "onStart", "onResume", "onBackPressed", "onBackPressed",
                 "onNewIntent again", "onSdkResult 7 -1 paid", "onPause", "onStop", "onRestart",
                 "onStart", "onDestroy"), Recorded.calls);
 
@@ -65,7 +65,7 @@ public class SdkManagerTest {
         SdkManager.onDestroy();
         SdkManager.onActivityResult(9, Activity.RESULT_OK, new Intent("shared"));
         SdkManager.notifySdkMessage();
-        assertEquals(Arrays.asList("onBackPressed", "onSdkResult 8 0 login", "initialize", "onPause", "onResume",
+        assertEquals(Arrays.asList("onBackPressed", "onSdkResult 8 0 login", "initialize ads", "onPause ads", "onResume ads",
                 "onResume", "onStop", "onDestroy", "onSdkResult 9 -1 shared", "message "),
                 Recorded.calls);
     }
@@ -86,7 +86,8 @@ public class SdkManagerTest {
         SdkManager.setStartListener(new Recorded.Bridge());
         SdkManager.attachContext(other);
         assertSame(other, SdkManager.getContext());
-        assertEquals(Arrays.asList("initialize", "initialize", "onReset", "initialize", "initialize"), Recorded.calls);
+        assertEquals(Arrays.asList("initialize ads", "initialize activity", "initialize user", "initialize bridge",
+                "initialize ads"), Recorded.calls);
 
         SdkManager.enableCache(other);
         assertTrue((boolean) CacheHelper.get(other, "cache", false));

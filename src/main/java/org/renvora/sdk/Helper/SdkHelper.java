@@ -484,42 +484,42 @@ public class SdkHelper {
     public static void JS_tapTapCreateArchive(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapCreateArchive: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onLogin(data);
+            SdkRegistry.handlerListener.createArchive(data);
         }
     }
 
     public static void JS_tapTapUpdateArchive(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapUpdateArchive: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onError(data);
+            SdkRegistry.handlerListener.updateArchive(data);
         }
     }
 
     public static void JS_tapTapGetArchiveData(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapGetArchiveData: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onShareResult(data);
+            SdkRegistry.handlerListener.getArchiveData(data);
         }
     }
 
     public static void JS_tapTapDeleteArchive(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapDeleteArchive: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onLogout(data);
+            SdkRegistry.handlerListener.deleteArchive(data);
         }
     }
 
     public static void JS_tapTapGetArchiveList() {
         Log.v(SdkHelper.TAG,"JS_tapTapGetArchiveList");
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onExit();
+            SdkRegistry.handlerListener.getArchiveList();
         }
     }
 
     public static void JS_tapTapGetArchiveCover(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapGetArchiveCover: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onPayResult(data);
+            SdkRegistry.handlerListener.getArchiveCover(data);
         }
     }
 

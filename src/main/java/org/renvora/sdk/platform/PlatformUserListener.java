@@ -1,44 +1,44 @@
 package org.renvora.sdk.platform;
 
 /**
- * 平台用户体系操作监听器抽象基类
+ * 平台云存档操作监听器抽象基类
  * <p>
- * 处理登录、登出、支付、分享、退出、重置等用户相关操作。
+ * 处理创建、更新、读取、删除存档，存档列表和存档封面等操作。
  * </p>
  */
 public abstract class PlatformUserListener {
     /**
-     * 登录
+     * 创建存档
      */
-    public abstract void onLogin(String index);
+    public abstract void createArchive(String data);
 
     /**
-     * 登出
+     * 删除存档
      */
-    public abstract void onLogout(String index);
+    public abstract void deleteArchive(String data);
 
     /**
-     * 支付
+     * 获取存档封面
      */
-    public abstract void onPayResult(String payInfo);
+    public abstract void getArchiveCover(String data);
 
     /**
-     * 分享
+     * 获取存档数据
      */
-    public abstract void onShareResult(String params);
+    public abstract void getArchiveData(String data);
 
     /**
-     * 退出
+     * 获取存档列表
      */
-    public abstract void onExit();
+    public abstract void getArchiveList();
 
     /**
-     * 重置游戏
+     * 初始化
      */
-    public abstract void onReset();
+    public abstract void initialize();
 
     /**
-     * 发生错误时调用
+     * 更新存档
      */
-    public abstract void onError(String errorInfo);
+    public abstract void updateArchive(String data);
 }

@@ -96,10 +96,10 @@ public class SdkHelperTest {
         SdkHelper.JS_showNative("");
         SdkHelper.JS_showScreenVideo("");
         SdkHelper.JS_showTopBanner("");
-        assertEquals(Arrays.asList("initialize", "initialize", "onReset", "login", "silenceLogin", "signOut player-2",
+        assertEquals(Arrays.asList("initialize activity", "initialize bridge", "initialize user", "login", "silenceLogin", "signOut player-2",
                 "logout", "postEvent level_up 5", "openRep rep", "getPlatformName", "pay gem_60", "payLoad {}",
-                "invoke share /sdcard/shot.png", "onLogin a", "onError b", "onShareResult c", "onLogout d", "onExit",
-                "onPayResult e", "initialize", "showReward b0000000000001,b0000000000002",
+                "invoke share /sdcard/shot.png", "createArchive a", "updateArchive b", "getArchiveData c", "deleteArchive d", "getArchiveList",
+                "getArchiveCover e", "initialize ads", "showReward b0000000000001,b0000000000002",
                 "showBanner b0000000000004 false", "showInterstitial b0000000000003", "showNative b0000000000005 false",
                 "showScreenVideo b0000000000006", "showTopBanner b0000000000004 false"), Recorded.calls);
     }
@@ -194,7 +194,7 @@ public class SdkHelperTest {
         SdkHelper.JS_closeWebView();
         assertEquals(0, SdkRegistry.overlay.getChildCount());
         assertNull(SdkRegistry.webView);
-        assertEquals(Arrays.asList("initialize", "closeNative", "closeBanner", "closeNative", "closeBanner"),
+        assertEquals(Arrays.asList("initialize ads", "closeNative", "closeBanner", "closeNative", "closeBanner"),
                 Recorded.calls);
 
         SdkHelper.JS_openH5game("");
