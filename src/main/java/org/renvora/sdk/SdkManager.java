@@ -66,9 +66,9 @@ public class SdkManager {
     }
 
     public static int getOrientation (){
-        // The cast does not fail on null, so a missing context gives portrait instead of throwing;
-        // both answers are ActivityInfo's requested orientations, as the callers compare them.
-        if(((Activity) SdkRegistry.appContext)==null)
+        // A missing context gives portrait instead of throwing; both answers are ActivityInfo's
+        // requested orientations, as the callers compare them.
+        if(SdkRegistry.appContext==null)
             return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         else
             return ((Activity) SdkRegistry.appContext).getRequestedOrientation();

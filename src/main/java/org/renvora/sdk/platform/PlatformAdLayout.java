@@ -126,7 +126,7 @@ public abstract class PlatformAdLayout {
      * 隐藏底部居中层
      */
     protected void hideBottomCenterLayout() {
-        ((Activity) SdkManager.getContext()).runOnUiThread(new Runnable() {
+        SdkManager.getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 bottomCenterLayout.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public abstract class PlatformAdLayout {
      * 隐藏底部层
      */
     protected void hideBottomLayout() {
-        ((Activity) SdkManager.getContext()).runOnUiThread(new Runnable() {
+        SdkManager.getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 bottomLayout.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public abstract class PlatformAdLayout {
      */
     protected void insertNativeLayout() {
         Log.v(logTag, "insertNativeLayout");
-        ((Activity) SdkManager.getContext()).runOnUiThread(new Runnable() {
+        SdkManager.getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // 创建顶部容器
@@ -204,7 +204,7 @@ public abstract class PlatformAdLayout {
      * 显示底部居中层
      */
     protected void showBottomCenterLayout() {
-        ((Activity) SdkManager.getContext()).runOnUiThread(new Runnable() {
+        SdkManager.getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 bottomCenterLayout.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public abstract class PlatformAdLayout {
      * 显示底部层
      */
     protected void showBottomLayout() {
-        ((Activity) SdkManager.getContext()).runOnUiThread(new Runnable() {
+        SdkManager.getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 bottomLayout.setVisibility(View.VISIBLE);

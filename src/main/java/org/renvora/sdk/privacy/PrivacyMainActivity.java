@@ -175,7 +175,8 @@ public abstract class PrivacyMainActivity  extends Activity {
 
         // Landscape is forced only for these two orientation values; any other value keeps the
         // orientation declared for the activity.
-        if(SdkManager.getOrientation() == 0 || SdkManager.getOrientation() == 6) {
+        if(SdkManager.getOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                || SdkManager.getOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
 
