@@ -175,27 +175,26 @@ public class SdkHelper {
         });
     }
 
-    public static void JS_saveToAlbum(String filename,String paths) {
-        Log.v(TAG,filename);
-        Log.v(TAG,paths);
-        final File fileName = new File(filename,paths);
-        final String fileeNmae = fileName.getAbsolutePath();
+    public static void JS_saveToAlbum(String dir,String name) {
+        Log.v(TAG,dir);
+        Log.v(TAG,name);
+        final File file = new File(dir,name);
+        final String filePath = file.getAbsolutePath();
         try {
             // 把流一样的文件资源插入到媒体数据库中 Android MediaStore去,该文件是图片格式
-            MediaStore.Images.Media.insertImage(SdkRegistry.appContext.getContentResolver(), fileeNmae, paths, null);
+            MediaStore.Images.Media.insertImage(SdkRegistry.appContext.getContentResolver(), filePath, name, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
             // 最后通知图库更新最新的图片
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(fileName);
+        Uri uri = Uri.fromFile(file);
         intent.setData(uri);
         SdkRegistry.appContext.sendBroadcast(intent);
     }
 
     public static String JS_getAndroidId() {
-        String uuid = JS_getUniqueId();
-        return uuid;
+        return JS_getUniqueId();
     }
 
     @SuppressLint({"MissingPermission"})
@@ -257,10 +256,10 @@ public class SdkHelper {
                     String user_url = SdkHelper.getMetaData("user_url");
                     // 密钥
                     String KEY = "19841986";
-                    String h5password = AesDecryptor.decryptAes(user_url, KEY);
+                    String h5Url = AesDecryptor.decryptAes(user_url, KEY);
                     // 增加玩家提示
                     Toast.makeText(SdkManager.getContext(), "游戏加载中...", Toast.LENGTH_SHORT).show();
-                    SdkRegistry.webView.loadUrl(h5password + "?t=" + System.currentTimeMillis());
+                    SdkRegistry.webView.loadUrl(h5Url + "?t=" + System.currentTimeMillis());
                 }
             }
         });
