@@ -62,7 +62,7 @@ public class CacheHelper {
     /**
      * 获取SharedPreferences里的所有数据
      */
-    public static Map<String, ?> getAll2(Context context) {
+    public static Map<String, ?> getAll(Context context) {
         SharedPreferences settings = context.getSharedPreferences(SHARE_DATA_NAME, Context.MODE_PRIVATE);
         return settings.getAll();
     }
