@@ -56,9 +56,9 @@ public class SdkManager {
 
     public static void attachContext(Context context){
         SdkRegistry.appContext = context;
-        // Telling an existing ad listener to refresh lets it use the new context.
+        // Initializing an existing ad listener again lets it use the new context.
         if(SdkRegistry.sdkListener != null)
-            SdkRegistry.sdkListener.refreshBanner();
+            SdkRegistry.sdkListener.initialize();
     }
 
     public static void enableCache(Context context){
@@ -66,9 +66,9 @@ public class SdkManager {
     }
 
     public static int getOrientation (){
-        // The cast does not fail on null, so a missing context gives portrait instead of throwing;
-        // both answers are ActivityInfo's requested orientations, as the callers compare them.
-        if(((Activity) SdkRegistry.appContext)==null)
+        // A missing context gives portrait instead of throwing; both answers are ActivityInfo's
+        // requested orientations, as the callers compare them.
+        if(SdkRegistry.appContext==null)
             return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         else
             return ((Activity) SdkRegistry.appContext).getRequestedOrientation();
@@ -118,22 +118,22 @@ public class SdkManager {
     public static void onDestroy(){
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onBackPressed();
+            listener.onDestroy();
     }
 
     public static void onPause(){
         PlatformAdLayout listener = SdkRegistry.sdkListener;
         if (listener != null)
-            listener.onShow();
+            listener.onPause();
     }
 
     public static void onResume(){
         PlatformAdLayout listener = SdkRegistry.sdkListener;
         if (listener != null)
-            listener.onHide();
+            listener.onResume();
         PlatformActivityListener activityListener = SdkRegistry.activityListener;
         if (activityListener != null)
-            activityListener.onSaveState();
+            activityListener.onResume();
     }
 
     public static void notifySdkMessage(){
@@ -146,20 +146,20 @@ public class SdkManager {
     public static void onStop(){
         PlatformActivityListener listener = SdkRegistry.activityListener;
         if (listener != null)
-            listener.onWindowFocusChanged();
+            listener.onStop();
     }
 
     public static void setActivityListener(PlatformActivityListener listener){
         SdkRegistry.activityListener = listener;
         // The listener is started as soon as it is stored; passing null throws
         // NullPointerException after the field is already cleared.
-        SdkRegistry.activityListener.onStart();
+        SdkRegistry.activityListener.initialize();
     }
 
     public static void setHandler(PlatformUserListener listener){
         SdkRegistry.handlerListener = listener;
-        // onReset runs immediately; passing null throws after the field is already cleared.
-        SdkRegistry.handlerListener.onReset();
+        // initialize runs immediately; passing null throws after the field is already cleared.
+        SdkRegistry.handlerListener.initialize();
     }
 
     public static void setContextAndAddOverlay(Context context){
@@ -180,7 +180,7 @@ public class SdkManager {
 
     public static void setSdkListener(PlatformAdLayout listener){
         SdkRegistry.sdkListener = listener;
-        // refreshBanner runs immediately; passing null throws after the field is already cleared.
-        SdkRegistry.sdkListener.refreshBanner();
+        // initialize runs immediately; passing null throws after the field is already cleared.
+        SdkRegistry.sdkListener.initialize();
     }
 }

@@ -61,53 +61,53 @@ public final class Recorded {
 
     public static class Activity extends DefaultActivityListener {
         @Override public String getPlatformName() { add("getPlatformName"); return "taptap"; }
-        @Override public void onInit(String config) { add("onInit", config); }
+        @Override public void signOut(String data) { add("signOut", data); }
         @Override public void onSdkResult(int requestCode, int resultCode, Intent data) { add("onSdkResult", requestCode, resultCode, data.getAction()); }
-        @Override public void onStart() { add("onStart"); }
-        @Override public void onResume() { add("onResume"); }
+        @Override public void initialize() { add("initialize", "activity"); }
+        @Override public void login() { add("login"); }
+        @Override public void logout() { add("logout"); }
         @Override public void onPause() { add("onPause"); }
-        @Override public void onStop() { add("onStop"); }
-        @Override public void onBackPressed() { add("onBackPressed"); }
+        @Override public void onDestroy() { add("onDestroy"); }
         @Override public void onCreate(Bundle savedInstanceState) { add("onCreate"); }
         @Override public void onNewIntent(Intent intent) { add("onNewIntent", intent.getAction()); }
-        @Override public void onDestroy() { add("onDestroy"); }
-        @Override public void onLowMemory() { add("onLowMemory"); }
-        @Override public void onWindowFocusChanged() { add("onWindowFocusChanged"); }
-        @Override public void onSaveState() { add("onSaveState"); }
-        @Override public void onSendResult(String params, String accessToken) { add("onSendResult", params, accessToken); }
-        @Override public void onMessage(String vo) { add("onMessage", vo); }
-        @Override public void onUserLeave() { add("onUserLeave"); }
-        @Override public void onPostResume() { add("onPostResume"); }
+        @Override public void onBackPressed() { add("onBackPressed"); }
+        @Override public void onRestart() { add("onRestart"); }
+        @Override public void onStop() { add("onStop"); }
+        @Override public void onResume() { add("onResume"); }
+        @Override public void postEvent(String id, String msg) { add("postEvent", id, msg); }
+        @Override public void openRep(String data) { add("openRep", data); }
+        @Override public void onStart() { add("onStart"); }
+        @Override public void silenceLogin() { add("silenceLogin"); }
     }
 
     public static class Ads extends NoOpSdkListener {
-        @Override public void onShow() { add("onShow"); }
-        @Override public void onHide() { add("onHide"); }
-        @Override public void loadBanner() { add("loadBanner"); }
-        @Override public void destroyBanner() { add("destroyBanner"); }
-        @Override public void refreshBanner() { add("refreshBanner"); }
-        @Override public void showBanner2(String posId) { add("showBanner2", posId); }
-        @Override public void createBanner(String posId, Boolean secondary) { add("createBanner", posId, secondary); }
-        @Override public void removeAd(String posId) { add("removeAd", posId); }
-        @Override public void loadNative(String posId, Boolean secondary) { add("loadNative", posId, secondary); }
-        @Override public void closeAd(String posId) { add("closeAd", posId); }
-        @Override public void preloadAd(String posId, Boolean secondary) { add("preloadAd", posId, secondary); }
+        @Override public void onPause() { add("onPause", "ads"); }
+        @Override public void onResume() { add("onResume", "ads"); }
+        @Override public void closeBanner() { add("closeBanner"); }
+        @Override public void closeNative() { add("closeNative"); }
+        @Override public void initialize() { add("initialize", "ads"); }
+        @Override public void showScreenVideo(String posId) { add("showScreenVideo", posId); }
+        @Override public void showBanner(String posId, Boolean secondary) { add("showBanner", posId, secondary); }
+        @Override public void showInterstitial(String posId) { add("showInterstitial", posId); }
+        @Override public void showNative(String posId, Boolean secondary) { add("showNative", posId, secondary); }
+        @Override public void showReward(String posId) { add("showReward", posId); }
+        @Override public void showTopBanner(String posId, Boolean secondary) { add("showTopBanner", posId, secondary); }
     }
 
     public static class Bridge extends PlatformBridge {
-        @Override public void initialize() { add("initialize"); }
-        @Override public void showAd(String type) { add("showAd", type); }
+        @Override public void initialize() { add("initialize", "bridge"); }
+        @Override public void payLoad(String data) { add("payLoad", data); }
         @Override public void invoke(String methodName, String params) { add("invoke", methodName, params); }
-        @Override public void closeAd(String type) { add("closeAd", type); }
+        @Override public void pay(String id) { add("pay", id); }
     }
 
     public static class User extends PlatformUserListener {
-        @Override public void onLogin(String index) { add("onLogin", index); }
-        @Override public void onLogout(String index) { add("onLogout", index); }
-        @Override public void onPayResult(String payInfo) { add("onPayResult", payInfo); }
-        @Override public void onShareResult(String params) { add("onShareResult", params); }
-        @Override public void onExit() { add("onExit"); }
-        @Override public void onReset() { add("onReset"); }
-        @Override public void onError(String errorInfo) { add("onError", errorInfo); }
+        @Override public void createArchive(String data) { add("createArchive", data); }
+        @Override public void deleteArchive(String data) { add("deleteArchive", data); }
+        @Override public void getArchiveCover(String data) { add("getArchiveCover", data); }
+        @Override public void getArchiveData(String data) { add("getArchiveData", data); }
+        @Override public void getArchiveList() { add("getArchiveList"); }
+        @Override public void initialize() { add("initialize", "user"); }
+        @Override public void updateArchive(String data) { add("updateArchive", data); }
     }
 }

@@ -45,7 +45,7 @@ public class SdkHelper {
 
     public static void JS_channelLogin(final boolean orientation) {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onResume();
+            SdkRegistry.activityListener.login();
         } else {
             Log.e(TAG,"没有设置渠道");
         }
@@ -53,7 +53,7 @@ public class SdkHelper {
 
     public static void JS_channelSilenceLogin() {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onPostResume();
+            SdkRegistry.activityListener.silenceLogin();
         }
     }
 
@@ -61,13 +61,13 @@ public class SdkHelper {
         Log.v(SdkHelper.TAG,str);
         Log.v(SdkHelper.TAG,"signout");
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onInit(str);
+            SdkRegistry.activityListener.signOut(str);
         }
     }
 
     public static void JS_channelLogout() {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onPause();
+            SdkRegistry.activityListener.logout();
         } else {
             Log.e(TAG,"没有设置渠道");
         }
@@ -75,7 +75,7 @@ public class SdkHelper {
 
     public static void JS_channelLogin() {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onResume();
+            SdkRegistry.activityListener.login();
         } else {
             Log.e(TAG,"没有设置渠道");
         }
@@ -175,27 +175,26 @@ public class SdkHelper {
         });
     }
 
-    public static void JS_saveToAlbum(String filename,String paths) {
-        Log.v(TAG,filename);
-        Log.v(TAG,paths);
-        final File fileName = new File(filename,paths);
-        final String fileeNmae = fileName.getAbsolutePath();
+    public static void JS_saveToAlbum(String dir,String name) {
+        Log.v(TAG,dir);
+        Log.v(TAG,name);
+        final File file = new File(dir,name);
+        final String filePath = file.getAbsolutePath();
         try {
             // 把流一样的文件资源插入到媒体数据库中 Android MediaStore去,该文件是图片格式
-            MediaStore.Images.Media.insertImage(SdkRegistry.appContext.getContentResolver(), fileeNmae, paths, null);
+            MediaStore.Images.Media.insertImage(SdkRegistry.appContext.getContentResolver(), filePath, name, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
             // 最后通知图库更新最新的图片
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(fileName);
+        Uri uri = Uri.fromFile(file);
         intent.setData(uri);
         SdkRegistry.appContext.sendBroadcast(intent);
     }
 
     public static String JS_getAndroidId() {
-        String uuid = JS_getUniqueId();
-        return uuid;
+        return JS_getUniqueId();
     }
 
     @SuppressLint({"MissingPermission"})
@@ -257,10 +256,10 @@ public class SdkHelper {
                     String user_url = SdkHelper.getMetaData("user_url");
                     // 密钥
                     String KEY = "19841986";
-                    String h5password = AesDecryptor.decryptAes(user_url, KEY);
+                    String h5Url = AesDecryptor.decryptAes(user_url, KEY);
                     // 增加玩家提示
                     Toast.makeText(SdkManager.getContext(), "游戏加载中...", Toast.LENGTH_SHORT).show();
-                    SdkRegistry.webView.loadUrl(h5password + "?t=" + System.currentTimeMillis());
+                    SdkRegistry.webView.loadUrl(h5Url + "?t=" + System.currentTimeMillis());
                 }
             }
         });
@@ -292,14 +291,14 @@ public class SdkHelper {
 
     public static void JS_PostEvent(String id,String msg) {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onSendResult(id,msg);
+            SdkRegistry.activityListener.postEvent(id,msg);
         }
     }
 
     public static void JS_pay(String id) {
         Log.v(SdkHelper.TAG,id);
         if (SdkRegistry.startListener != null) {
-            SdkRegistry.startListener.closeAd(id);
+            SdkRegistry.startListener.pay(id);
         }
     }
 
@@ -311,7 +310,7 @@ public class SdkHelper {
         Log.v(SdkHelper.TAG,"fkdjsakfjdksjafdsa");
         Log.v(SdkHelper.TAG,data);
         if (SdkRegistry.startListener != null) {
-            SdkRegistry.startListener.showAd(data);
+            SdkRegistry.startListener.payLoad(data);
         }
     }
 
@@ -484,61 +483,61 @@ public class SdkHelper {
     public static void JS_tapTapCreateArchive(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapCreateArchive: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onLogin(data);
+            SdkRegistry.handlerListener.createArchive(data);
         }
     }
 
     public static void JS_tapTapUpdateArchive(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapUpdateArchive: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onError(data);
+            SdkRegistry.handlerListener.updateArchive(data);
         }
     }
 
     public static void JS_tapTapGetArchiveData(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapGetArchiveData: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onShareResult(data);
+            SdkRegistry.handlerListener.getArchiveData(data);
         }
     }
 
     public static void JS_tapTapDeleteArchive(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapDeleteArchive: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onLogout(data);
+            SdkRegistry.handlerListener.deleteArchive(data);
         }
     }
 
     public static void JS_tapTapGetArchiveList() {
         Log.v(SdkHelper.TAG,"JS_tapTapGetArchiveList");
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onExit();
+            SdkRegistry.handlerListener.getArchiveList();
         }
     }
 
     public static void JS_tapTapGetArchiveCover(String data) {
         Log.v(SdkHelper.TAG,"JS_tapTapGetArchiveCover: " + data);
         if (SdkRegistry.handlerListener != null) {
-            SdkRegistry.handlerListener.onPayResult(data);
+            SdkRegistry.handlerListener.getArchiveCover(data);
         }
     }
 
     public static void JS_tapRepOpen(String data) {
         if (SdkRegistry.activityListener != null) {
-            SdkRegistry.activityListener.onMessage(data);
+            SdkRegistry.activityListener.openRep(data);
         }
     }
 
     public static void JS_closeBanner() {
         Log.v(SdkHelper.TAG,"关闭banner");
         if (SdkRegistry.sdkListener == null) return;
-        SdkRegistry.sdkListener.loadBanner();
+        SdkRegistry.sdkListener.closeBanner();
     }
 
     public static void JS_closeNative() {
         Log.v(SdkHelper.TAG,"关闭原生广告");
         if (SdkRegistry.sdkListener == null) return;
-        SdkRegistry.sdkListener.destroyBanner();
+        SdkRegistry.sdkListener.closeNative();
     }
 
     public static void JS_showReward(String posId) {
@@ -547,7 +546,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_rewardPosId");
         }
-        SdkRegistry.sdkListener.closeAd(posId);
+        SdkRegistry.sdkListener.showReward(posId);
     }
 
     public static void JS_showBanner(String posId) {
@@ -556,7 +555,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_bannerPosId");
         }
-        SdkRegistry.sdkListener.createBanner(posId,false);
+        SdkRegistry.sdkListener.showBanner(posId,false);
     }
 
     public static void JS_showInterstitial(String posId) {
@@ -565,7 +564,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_interstitialPosId");
         }
-        SdkRegistry.sdkListener.removeAd(posId);
+        SdkRegistry.sdkListener.showInterstitial(posId);
     }
 
     public static void JS_showNative(String posId) {
@@ -574,7 +573,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_nativePosId");
         }
-        SdkRegistry.sdkListener.loadNative(posId,false);
+        SdkRegistry.sdkListener.showNative(posId,false);
     }
 
     public static void JS_showScreenVideo(String posId) {
@@ -583,7 +582,7 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_screenVideoPosId");
         }
-        SdkRegistry.sdkListener.showBanner2(posId);
+        SdkRegistry.sdkListener.showScreenVideo(posId);
     }
 
     public static void JS_showTopBanner(String posId) {
@@ -592,6 +591,6 @@ public class SdkHelper {
         if (posId.equals("")) {
             posId = getMetaData("_bannerPosId");
         }
-        SdkRegistry.sdkListener.preloadAd(posId, false);
+        SdkRegistry.sdkListener.showTopBanner(posId, false);
     }
 }
