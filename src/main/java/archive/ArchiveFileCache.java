@@ -82,16 +82,16 @@ public final class ArchiveFileCache {
         if (obtained) {
             String message = "obtained writeLock for archive: " + archive.getIndex();
             LogUtils.log("e", message);
-            ArchiveContentFetcher helper = new ArchiveContentFetcher();
+            ArchiveContentFetcher fetcher = new ArchiveContentFetcher();
             // The read lock stays held across the asynchronous request and is released by
             // ReadLockReleaseCallback, not here.
-            helper.readRecord(archive.getIndex(), new ReadLockReleaseCallback(callback, readLock, archive));
+            fetcher.readRecord(archive.getIndex(), new ReadLockReleaseCallback(callback, readLock, archive));
         } else {
             int archiveId = archive.getIndex();
-            String message2 = "failed to lock writeLocker, skip save content to file:" + archiveId;
-            LogUtils.log("e", message2);
+            String message = "failed to lock writeLocker, skip save content to file:" + archiveId;
+            LogUtils.log("e", message);
             if (callback != null) {
-                callback.onFailure(-1, message2);
+                callback.onFailure(-1, message);
             }
         }
 
@@ -118,18 +118,18 @@ public final class ArchiveFileCache {
         if (obtained) {
             String message = "obtained writeLock for archive: " + archive.getIndex();
             LogUtils.log("e", message);
-            ArchiveUploader downloader = new ArchiveUploader();
+            ArchiveUploader uploader = new ArchiveUploader();
             // The md5 query runs first. ArchiveWriteCallback decides from its result whether to
             // upload, and it or SaveLockCallback releases the write lock.
-            downloader.queryMd5(archive.getIndex(), archive.getTitle(), fileTitle,
+            uploader.queryMd5(archive.getIndex(), archive.getTitle(), fileTitle,
                     new ArchiveWriteCallback(this, fileTitle, callback, writeLock, archive,
-                            downloader));
+                            uploader));
         } else {
             int arcId = archive.getIndex();
-            String message2 = "failed to lock writeLocker, skip save content to file:" + arcId;
-            LogUtils.log("e", message2);
+            String message = "failed to lock writeLocker, skip save content to file:" + arcId;
+            LogUtils.log("e", message);
             if (callback != null) {
-                callback.onFailure(-1, message2);
+                callback.onFailure(-1, message);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class ArchiveWriteCallback implements DataCallback {
      * The file title. It is compared with the md5 the server reports to decide whether an upload
      * is needed.
      */
-    public final String key;
+    public final String fileTitle;
 
     public final DataCallback callback;
 
@@ -26,32 +26,32 @@ public final class ArchiveWriteCallback implements DataCallback {
 
     public final ArchiveFile archive;
 
-    public final Uploader downloader;
+    public final ArchiveUploader uploader;
 
     public final ArchiveFileCache cache;
 
     public ArchiveWriteCallback(
-            ArchiveFileCache cache, String key, DataCallback callback,
+            ArchiveFileCache cache, String fileTitle, DataCallback callback,
             ReentrantReadWriteLock.WriteLock lock,
             ArchiveFile archive, ArchiveUploader
-                    downloader) {
+                    uploader) {
        this.cache = cache;
-        this.key = key;
+        this.fileTitle = fileTitle;
         this.callback = callback;
         this.lock = lock;
         this.archive = archive;
-        this.downloader = downloader;
+        this.uploader = uploader;
     }
 
 
     @Override
     public final void onSuccess(Object resultObj) {
-        ArchiveRecord m = (ArchiveRecord) resultObj;
+        ArchiveRecord record = (ArchiveRecord) resultObj;
         // Equal md5 means the server already holds this content. The upload is skipped and the
-        // lock is released at once. A null md5 never equals key, so it leads to an upload.
-        if(key.equals(m.getMd5())){
+        // lock is released at once. A null md5 never equals fileTitle, so it leads to an upload.
+        if(fileTitle.equals(record.getMd5())){
             if (callback != null) {
-                callback.onSuccess(m);
+                callback.onSuccess(record);
             }
             this.lock.unlock();
             String message = "release writeLock for archive: " + this.archive.getIndex();
@@ -59,16 +59,12 @@ public final class ArchiveWriteCallback implements DataCallback {
         }else{
             // The stored path is used if set. Otherwise a built path is used only when that file
             // exists; if neither holds, the stored empty value is passed on.
-            String filePath = cache.resolveFilePath(archive, key);
+            String filePath = cache.resolveFilePath(archive, fileTitle);
 
 
-            // The field is typed as Uploader, so it is cast back to reach upload(). The write lock
-            // stays held until SaveLockCallback finishes.
-            Uploader callback = this.downloader;
-            int gameId = this.archive.getIndex();
-            String gameName = this.archive.getTitle();
-            ((ArchiveUploader) callback).upload(gameId, gameName, filePath,
-                    new SaveLockCallback(this, m));
+            // The write lock stays held until SaveLockCallback finishes.
+            uploader.upload(this.archive.getIndex(), this.archive.getTitle(), filePath,
+                    new SaveLockCallback(this, record));
         }
     }
 
@@ -76,15 +72,14 @@ public final class ArchiveWriteCallback implements DataCallback {
 
     @Override
     public final void onFailure(int code, String message) {
-        DataCallback callback = this.callback;
         if (callback != null) {
             callback.onFailure(code, message);
         }
 
         // A failed md5 query ends the chain here, so the lock must be released on this path too.
         this.lock.unlock();
-        String message2 = "release writeLock for archive: " + this.archive.getIndex();
-        LogUtils.log("e", message2);
+        String logMessage = "release writeLock for archive: " + this.archive.getIndex();
+        LogUtils.log("e", logMessage);
     }
 
 }
