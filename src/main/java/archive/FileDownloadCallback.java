@@ -28,7 +28,6 @@ public final class FileDownloadCallback implements DownloadListener {
     public final void onSuccess(Object resultObj) {
         // The download result must be a File, or this cast throws.
         File file = (File) resultObj;
-        DataCallback callback = this.callback;
         if (callback != null) {
             callback.onSuccess(file);
         }

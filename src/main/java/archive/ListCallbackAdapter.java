@@ -18,7 +18,6 @@ public final class ListCallbackAdapter implements DataCallback {
     @Override
     public final void onSuccess(Object resultObj) {
         List list = (List) resultObj;
-        DataCallback callback = this.callback;
         if (callback != null) {
             callback.onSuccess(list);
         }

@@ -45,9 +45,9 @@ public final class Md5InfoCallback implements ResponseCallback {
             String md5 = dataJson.getString("md5file");
             // The record carries the server's md5. ArchiveWriteCallback compares it with the local
             // file title.
-            ArchiveRecord m = new ArchiveRecord(this.archiveId, this.archiveTitle, md5);
+            ArchiveRecord record = new ArchiveRecord(this.archiveId, this.archiveTitle, md5);
             if (callback != null) {
-                callback.onSuccess(m);
+                callback.onSuccess(record);
             }
         } else {
             onFailure(code, msg);

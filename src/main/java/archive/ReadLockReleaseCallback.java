@@ -30,11 +30,11 @@ public final class ReadLockReleaseCallback implements DataCallback {
 
     @Override
     public final void onSuccess(Object resultObj) {
-        ArchiveRecord m = (ArchiveRecord) resultObj;
+        ArchiveRecord record = (ArchiveRecord) resultObj;
         // The client is notified before unlocking, so a writer cannot start on this index while
         // the callback runs.
         if (callback != null) {
-            callback.onSuccess(m);
+            callback.onSuccess(record);
         }
 
         // The unlock runs on both success and failure so that later writes to this index can still
@@ -51,8 +51,8 @@ public final class ReadLockReleaseCallback implements DataCallback {
         }
 
         this.lock.unlock();
-        String message2 = "release writeLock for archive: " + this.archive.getIndex();
-        LogUtils.log("e", message2);
+        String logMessage = "release writeLock for archive: " + this.archive.getIndex();
+        LogUtils.log("e", logMessage);
     }
 
 }

@@ -39,8 +39,8 @@ public final class ReadResponseCallback implements ResponseCallback {
         if (code == 1000) {
             // getJSONObject throws when "data" is missing or not an object. The lenient opt
             // variants used elsewhere do not.
-            JSONObject newObj = json.getJSONObject("data");
-            ArchiveRecord arc = ArchiveRecord.fromJson(newObj);
+            JSONObject dataJson = json.getJSONObject("data");
+            ArchiveRecord arc = ArchiveRecord.fromJson(dataJson);
             if (callback != null) {
                 callback.onSuccess(arc);
             }

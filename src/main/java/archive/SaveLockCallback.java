@@ -48,8 +48,8 @@ public final class SaveLockCallback implements DataCallback {
             callback.onFailure(code, message);
         }
         this.writer.lock.unlock();
-        String message2 = "release writeLock for archive: " + writer.archive.getIndex();
-        LogUtils.log("e", message2);
+        String logMessage = "release writeLock for archive: " + writer.archive.getIndex();
+        LogUtils.log("e", logMessage);
     }
 
 }
