@@ -512,8 +512,7 @@ public class PlatformManager {
                     // Mend: indexes 1 and 2 are read below, so all three parts must be there.
                     if (sz.length >= 3) {
                         UserInfo loginInfo = new UserInfo(sz[0], UserCache.getNick(), sz[1], sz[2]);
-                        LoginManager gop = LoginManager.getInstance();
-                        loginInfo.setUserLevel(gop.getUserLevel());
+                        loginInfo.setUserLevel(LoginManager.getInstance().getUserLevel());
                         return loginInfo;
                     }
                 }
