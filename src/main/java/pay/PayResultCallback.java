@@ -14,7 +14,7 @@ public final class PayResultCallback implements ResponseCallback<PayResult> {
      * Ignores the code and message arguments. Only payResult reaches PayManager.
      */
     @Override
-    public void onResponse(PayResult payResult, int i, String s) {
+    public void onResponse(PayResult payResult, int code, String msg) {
         payManager.onPayResult(payResult);
     }
 }

@@ -22,10 +22,10 @@ public final class PaySubmitCallback extends JsonCallback {
     }
 
     @Override
-    public void onResponseError(int type, String msg) {
-        LogUtil.log(PayPresenter.getTagName(presenter), "paySubmit onResponseError code:" + type + ",msg:" + msg);
+    public void onResponseError(int code, String msg) {
+        LogUtil.log(PayPresenter.getTagName(presenter), "paySubmit onResponseError code:" + code + ",msg:" + msg);
         if (callback != null) {
-            callback.onError(type, msg);
+            callback.onError(code, msg);
         }
     }
 
