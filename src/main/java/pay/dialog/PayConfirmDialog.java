@@ -17,12 +17,12 @@ import com.m3839.sdk.pay.PayPlatformHandler;
 import com.m3839.sdk.pay.R;
 
 /**
- * Confirmation dialog for a payment. Its controller is cast to PayPlatformHandler, and its
- * listener to PayConfirmAdapter.
+ * Confirmation dialog for a payment. Its controller is the PayPlatformHandler, and its listener
+ * is cast to PayConfirmAdapter.
  */
 public class PayConfirmDialog extends ThemedDialog {
 
-    // Typed as the PayPlatformHandler that the result dialog's retry gives it.
+    // The PayPlatformHandler that the result dialog's retry gives it.
     public PayPlatformHandler controller;
     public TextView titleText;
     public TextView priceText;
@@ -46,7 +46,7 @@ public class PayConfirmDialog extends ThemedDialog {
     public final void onDestroy() {
         // Lets the handler release its resources when the dialog is destroyed.
         if (controller != null) {
-            ((PayPlatformHandler) controller).destroy();
+            controller.destroy();
         }
         super.onDestroy();
     }
@@ -83,7 +83,7 @@ public class PayConfirmDialog extends ThemedDialog {
         // attachView is called with null on every init, including when the dialog is
         // re-initialised on retry.
         if (controller != null) {
-            ((PayPlatformHandler) controller).attachView(null);
+            controller.attachView(null);
         }
     }
 
