@@ -124,13 +124,13 @@ public class PayResultDialog extends ThemedDialog {
                     PayResult result = payResult;
                     PayResultAdapter adapter = (PayResultAdapter) listener;
                     PayManager manager = adapter.payManager;
-                    // The manager keeps it as extraDialog, which its status callback dismisses.
-                    PayConfirmDialog confirmDialog = manager.extraDialog;
+                    // The manager keeps it, and its status callback dismisses it.
+                    PayConfirmDialog confirmDialog = manager.confirmDialog;
                     // 重新打开确认支付弹窗
                     if (confirmDialog == null) {
-                        manager.extraDialog = new PayConfirmDialog();
+                        manager.confirmDialog = new PayConfirmDialog();
                         PayManager currentManager = adapter.payManager;
-                        PayConfirmDialog newDialog = currentManager.extraDialog;
+                        PayConfirmDialog newDialog = currentManager.confirmDialog;
                         newDialog.listener = new PayConfirmAdapter(adapter);
                         PayPlatformHandler handler = currentManager.platformHandler;
                         // The handler gets the failed order's id before it is attached to the

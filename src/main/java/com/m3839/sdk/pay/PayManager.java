@@ -38,7 +38,7 @@ public final class PayManager implements PayFlow, PayStatusListener {
     public PrePayDialog prePayDialog;
     public PayPromptDialog payDialog;
     public PayResultDialog resultDialog;
-    public PayConfirmDialog extraDialog;
+    public PayConfirmDialog confirmDialog;
 
     public PayManager(Activity activity,
                       PayConfig config,
@@ -51,7 +51,7 @@ public final class PayManager implements PayFlow, PayStatusListener {
 
         payHandler = new PayHandler(this);
 
-        // Any result from the platform handler closes the pre-pay and extra dialogs and shows the
+        // Any result from the platform handler closes the pre-pay and confirm dialogs and shows the
         // shared result dialog. That dialog is created once and reused with the latest result.
         PayPlatformHandler.PayStatusCallback statusCallback = new PayPlatformHandler.PayStatusCallback() {
             @Override
@@ -60,8 +60,8 @@ public final class PayManager implements PayFlow, PayStatusListener {
                     if (prePayDialog != null) {
                         prePayDialog.dismiss();
                     }
-                    if (extraDialog != null) {
-                        extraDialog.dismiss();
+                    if (confirmDialog != null) {
+                        confirmDialog.dismiss();
                     }
                     if (resultDialog == null) {
                         resultDialog = new PayResultDialog();

@@ -170,10 +170,10 @@ public class PaymentTest {
 
         manager.resultDialog.retryButton.performClick();
         idle();
-        assertTrue(manager.extraDialog.isShowing());
+        assertTrue(manager.confirmDialog.isShowing());
         PayRoutes.setPaid("o1-cp1");
         awaitTime(() -> manager.resultDialog.isShowing());
-        assertFalse(manager.extraDialog.isShowing());
+        assertFalse(manager.confirmDialog.isShowing());
         assertEquals("支付成功", manager.resultDialog.statusText.getText().toString());
         assertTrue(results.isEmpty());
 
