@@ -29,13 +29,13 @@ import com.m3839.sdk.pay.R;
 
 /**
  * Prompt shown before payment, offering up to two action buttons and an optional link. Both fields
- * listener and payInfo must be set before show; listener is cast to PromptCallback when a button
+ * listener and payParams must be set before show; listener is cast to PromptCallback when a button
  * fires.
  */
 public class PayPromptDialog extends ConfirmDialog {
     private static final int REQUEST_CODE_YIDUN = 1003;
 
-    public PayInfo callback;
+    public PayInfo payInfo;
     public TextView linkButton;
     public TextView contentText;
     public TextView subText;
@@ -44,12 +44,12 @@ public class PayPromptDialog extends ConfirmDialog {
     public PayPromptListener listener;
 
     /**
-     * The PayParams goes to payInfo to fill the views, and the PayInfo goes to callback so it can
+     * The PayParams goes to payParams to fill the views, and the PayInfo goes to payInfo so it can
      * be copied into any PayResult this dialog reports.
      */
-    public final void show(Activity activity, PayParams info, PayInfo callback) {
-        this.payInfo = info;
-        this.callback = callback;
+    public final void show(Activity activity, PayParams payParams, PayInfo payInfo) {
+        this.payParams = payParams;
+        this.payInfo = payInfo;
         super.show(activity);
     }
 
@@ -71,14 +71,14 @@ public class PayPromptDialog extends ConfirmDialog {
             public void onClick(View v) {
                 // A link without a URL that passes StringUtils.isUrl does nothing, rather than
                 // starting a view intent with a bad Uri.
-                if (payInfo == null || payInfo.linkInfo == null ||
-                        !StringUtils.isUrl(payInfo.linkInfo.getUrl())) {
+                if (payParams == null || payParams.linkInfo == null ||
+                        !StringUtils.isUrl(payParams.linkInfo.getUrl())) {
                     return;
                 }
                 Intent intent = new Intent();
                 //执行的动作
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri content_url = Uri.parse(payInfo.linkInfo.getUrl());//路径的打开
+                Uri content_url = Uri.parse(payParams.linkInfo.getUrl());//路径的打开
                 intent.setData(content_url);
                 getContext().startActivity(intent);
             }
@@ -94,68 +94,68 @@ public class PayPromptDialog extends ConfirmDialog {
     public final void onInitView() {
         super.onInitView();
 
-        if (payInfo == null) {
+        if (payParams == null) {
             return;
         }
 
         // The link button is shown only when both its text and its URL are non-empty. Otherwise it
         // stays hidden so it cannot be tapped with nothing to open.
-        if (payInfo.linkInfo != null
-                && !TextUtils.isEmpty(payInfo.linkInfo.getText())
-                && !TextUtils.isEmpty(payInfo.linkInfo.getUrl())) {
-            linkButton.setText(payInfo.linkInfo.getText());
+        if (payParams.linkInfo != null
+                && !TextUtils.isEmpty(payParams.linkInfo.getText())
+                && !TextUtils.isEmpty(payParams.linkInfo.getUrl())) {
+            linkButton.setText(payParams.linkInfo.getText());
             linkButton.setVisibility(View.VISIBLE);
         } else {
             linkButton.setVisibility(View.GONE);
         }
 
         // If contentHtml is empty, the content view keeps whatever text the layout gave it.
-        if (!TextUtils.isEmpty(payInfo.contentHtml)) {
-            contentText.setText(Html.fromHtml(payInfo.contentHtml, Html.FROM_HTML_MODE_LEGACY));
+        if (!TextUtils.isEmpty(payParams.contentHtml)) {
+            contentText.setText(Html.fromHtml(payParams.contentHtml, Html.FROM_HTML_MODE_LEGACY));
         }
 
-        if(!TextUtils.isEmpty(payInfo.noticeHtml)) {
-            noticeText.setText(Html.fromHtml(payInfo.noticeHtml, Html.FROM_HTML_MODE_LEGACY));
+        if(!TextUtils.isEmpty(payParams.noticeHtml)) {
+            noticeText.setText(Html.fromHtml(payParams.noticeHtml, Html.FROM_HTML_MODE_LEGACY));
             noticeText.setVisibility(View.VISIBLE);
         }else{
             noticeText.setVisibility(View.GONE);
         }
 
         // With no buttons, the right and left buttons keep the defaults set up by ConfirmDialog.
-        if (payInfo.buttons == null || payInfo.buttons.size() <= 0) {
+        if (payParams.buttons == null || payParams.buttons.size() <= 0) {
             return;
         }
 
         // With exactly one button, it goes on the right and the left text is blanked.
-        setRightText(payInfo.buttons.get(0).text);
+        setRightText(payParams.buttons.get(0).text);
         setLeftText("");
         setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                handleAction(payInfo.buttons.get(0));
+                handleAction(payParams.buttons.get(0));
             }
         });
 
         // Stops here unless there are at least two buttons. Any buttons after the second are
         // ignored.
-        if (payInfo.buttons.size() <= 1) {
+        if (payParams.buttons.size() <= 1) {
             return;
         }
 
         // With two or more buttons, button 0 moves to the left and button 1 takes the right,
         // replacing the single-button setup above.
-        setRightText(payInfo.buttons.get(1).text);
-        setLeftText(payInfo.buttons.get(0).text);
+        setRightText(payParams.buttons.get(1).text);
+        setLeftText(payParams.buttons.get(0).text);
         setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                handleAction(payInfo.buttons.get(1));
+                handleAction(payParams.buttons.get(1));
             }
         });
         setLeftListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                handleAction(payInfo.buttons.get(0));
+                handleAction(payParams.buttons.get(0));
             }
         });
     }
@@ -206,7 +206,7 @@ public class PayPromptDialog extends ConfirmDialog {
                 PayResult payResult = new PayResult();
                 // Reports errorCode3002 to the listener with the PayInfo given to show, then
                 // closes the dialog.
-                payResult.payInfo = callback;
+                payResult.payInfo = payInfo;
 
                 ErrorInfo errorInfo = ErrorCode.errorCode3002();
                 payResult.code = errorInfo.getCode();
@@ -219,7 +219,7 @@ public class PayPromptDialog extends ConfirmDialog {
         }
     }
 
-    public PayParams payInfo;
+    public PayParams payParams;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -244,7 +244,7 @@ public class PayPromptDialog extends ConfirmDialog {
             // A successful status ends this prompt with the same errorCode3002 result as
             // exit_popup.
             PayResult payResult = new PayResult();
-            payResult.payInfo = callback;
+            payResult.payInfo = payInfo;
 
             ErrorInfo errorInfo = ErrorCode.errorCode3002();
             payResult.code = errorInfo.getCode();

@@ -27,7 +27,7 @@ import paydialog.PrePayDialog;
 public final class PayManager implements PayFlow, PayStatusListener {
 
     public final Activity activity;
-    public final PayInfo payParams;
+    public final PayInfo payInfo;
 
     public final PayConfig payConfig;
     public final ResultCallback<PayResult> callback;
@@ -42,10 +42,10 @@ public final class PayManager implements PayFlow, PayStatusListener {
 
     public PayManager(Activity activity,
                       PayConfig config,
-                      PayInfo payParams,
+                      PayInfo payInfo,
                       PayCallback callback) {
         this.activity = activity;
-        this.payParams = payParams;
+        this.payInfo = payInfo;
         this.payConfig = config;
         this.callback = callback;
 
@@ -79,7 +79,7 @@ public final class PayManager implements PayFlow, PayStatusListener {
         };
 
         platformHandler = new PayPlatformHandler(
-                activity, payParams, statusCallback);
+                activity, payInfo, statusCallback);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PayManager implements PayFlow, PayStatusListener {
         // The pre-pay dialog dispatches its results through the platform handler, which shares its
         // order id and pay type.
         prePayDialog.dispatcher = platformHandler;
-        prePayDialog.init(activity, payParams, payConfig);
+        prePayDialog.init(activity, payInfo, payConfig);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class PayManager implements PayFlow, PayStatusListener {
         ToastUtils.show(message);
 
         PayResult result = new PayResult();
-        result.payInfo = payParams;
+        result.payInfo = payInfo;
         result.code = code;
         result.message = message;
 
@@ -164,7 +164,7 @@ public final class PayManager implements PayFlow, PayStatusListener {
                 }
             };
         }
-        payDialog.show(activity, request, payParams);
+        payDialog.show(activity, request, payInfo);
     }
 
     /**
