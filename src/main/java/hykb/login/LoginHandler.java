@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import mvp.IPresenter;
 import v1.DataCallback;
-import mvp.IView;
 import com.m3839.sdk.common.R;
 import com.m3839.sdk.common.SdkConfig;
 import com.m3839.sdk.common.bean.BaseResult;
@@ -27,38 +26,6 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
 
     public LoginHandler(ILoginView loginActivity) {
         super(loginActivity);
-    }
-
-    public static IView getView(LoginHandler handler) {
-        return handler.view;
-    }
-
-    public static void setUserToken(LoginHandler handler, String userToken) {
-        handler.userToken = userToken;
-    }
-
-    public static IView getSuccessView(LoginHandler handler) {
-        return handler.view;
-    }
-
-    public static IView getVerifyView(LoginHandler handler) {
-        return handler.view;
-    }
-
-    public static IView getTipView(LoginHandler handler) {
-        return handler.view;
-    }
-
-    public static IView getFailureView(LoginHandler handler) {
-        return handler.view;
-    }
-
-    public static IView getErrorCheckView(LoginHandler handler) {
-        return handler.view;
-    }
-
-    public static IView getErrorView(LoginHandler handler) {
-        return handler.view;
     }
 
     @Override
@@ -135,7 +102,7 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
             public final void onSuccess(Object o) {
                 BaseResult responseBean = (LoginResult) o;
                 // Results that arrive after the view has started finishing are dropped.
-                if (((ILoginView) LoginHandler.getView(LoginHandler.this)).isFinishing()) {
+                if (((ILoginView) view).isFinishing()) {
                     return;
                 }
                 switch (responseBean.getCode()) {
@@ -143,28 +110,28 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
                         // 本地存用户信息
                         UserCache.clear();
                         UserCache.saveNick(nick);
-                        LoginHandler.setUserToken(LoginHandler.this, ((LoginData) responseBean.getData()).getAccessToken());
+                        userToken = ((LoginData) responseBean.getData()).getAccessToken();
                         UserCache.saveUser(userId, loginType, token);
                         // Saved in seconds. isTokenValid scales it back to milliseconds.
                         UserCache.saveLoginTime(System.currentTimeMillis() / 1000L);
-                        ((ILoginView) LoginHandler.getSuccessView(LoginHandler.this)).onLoginSuccess();
+                        ((ILoginView) view).onLoginSuccess();
                         break;
                     }
                     case 2002: {
                         String content = ((LoginData) responseBean.getData()).getContent();
                         String title = SdkConfig.getInstance().getContext().getString(R.string.dialog_title);
                         String confirm = SdkConfig.getInstance().getContext().getString(R.string.dialog_verify);
-                        ((ILoginView) LoginHandler.getVerifyView(LoginHandler.this)).showVerifyDialog(content, title, confirm);
+                        ((ILoginView) view).showVerifyDialog(content, title, confirm);
                         break;
                     }
                     case 2003: {
                         String title = SdkConfig.getInstance().getContext().getString(R.string.dialog_title);
                         String confirm = SdkConfig.getInstance().getContext().getString(R.string.dialog_confirm);
-                        ((ILoginView) LoginHandler.getTipView(LoginHandler.this)).showTipDialog(responseBean.getMsg(), title, confirm);
+                        ((ILoginView) view).showTipDialog(responseBean.getMsg(), title, confirm);
                         break;
                     }
                     default: {
-                        ((ILoginView) LoginHandler.getFailureView(LoginHandler.this)).onLoginFailure(responseBean.getCode(), responseBean.getMsg());
+                        ((ILoginView) view).onLoginFailure(responseBean.getCode(), responseBean.getMsg());
                         break;
                     }
                 }
@@ -172,10 +139,10 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
 
             @Override
             public final void onError(int code, String message) {
-                if (((ILoginView) LoginHandler.getErrorCheckView(LoginHandler.this)).isFinishing()) {
+                if (((ILoginView) view).isFinishing()) {
                     return;
                 }
-                ((ILoginView) LoginHandler.getErrorView(LoginHandler.this)).onLoginFailure(code, message);
+                ((ILoginView) view).onLoginFailure(code, message);
             }
         });
     }
