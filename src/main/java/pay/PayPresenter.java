@@ -8,17 +8,6 @@ public final class PayPresenter extends BasePresenter<PayView> implements PayReq
         super(view);
     }
 
-    /**
-     * Returns the same tag as getTagName.
-     */
-    public static String getLogTag(PayPresenter presenter) {
-        return presenter.tag;
-    }
-
-    public static String getTagName(PayPresenter presenter) {
-        return presenter.tag;
-    }
-
     @Override
     public void requestPay(PayInfo payInfo, String orderId, PayRequestCallback callback) {
         // The JSON reply is parsed into a PayResponse before it reaches callback.

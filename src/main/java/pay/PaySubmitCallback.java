@@ -23,7 +23,7 @@ public final class PaySubmitCallback extends JsonCallback {
 
     @Override
     public void onResponseError(int code, String msg) {
-        LogUtil.log(PayPresenter.getTagName(presenter), "paySubmit onResponseError code:" + code + ",msg:" + msg);
+        LogUtil.log(presenter.tag, "paySubmit onResponseError code:" + code + ",msg:" + msg);
         if (callback != null) {
             callback.onError(code, msg);
         }
@@ -39,7 +39,7 @@ public final class PaySubmitCallback extends JsonCallback {
             String msg = jsonObject.optString("msg");
             response.setCode(code);
             response.setMessage(msg);
-            LogUtil.log(PayPresenter.getLogTag(presenter), "code:" + response.getCode() + ":" + response.getMessage());
+            LogUtil.log(presenter.tag, "code:" + response.getCode() + ":" + response.getMessage());
 
             // Attached before the switch. Codes other than 1000 and 2106 deliver it unfilled.
             PayData data = new PayData();

@@ -22,7 +22,7 @@ public final class AccessTokenCallback implements ResponseCallback {
 
     @Override
     public final void onResponseError(int code, String msg) {
-        LogUtils.info(LoginPresenter.getResponseTag(presenter), "accessToken onResponseError code:" + code + ",msg:" + msg);
+        LogUtils.info(presenter.tag, "accessToken onResponseError code:" + code + ",msg:" + msg);
         if (null != callback) {
             callback.onError(code, msg);
         }
@@ -30,7 +30,7 @@ public final class AccessTokenCallback implements ResponseCallback {
 
     @Override
     public final void onResponseSuccess(String result) throws Exception {
-        LogUtils.info(LoginPresenter.getAccessTokenTag(presenter), "accessToken onResponseSuccess");
+        LogUtils.info(presenter.tag, "accessToken onResponseSuccess");
         // A body that is not JSON throws here, and onSuccess is not called.
         JSONObject response = new JSONObject(result);
         BaseResult<AccessToken> resultBean = new AccessTokenResult();

@@ -30,7 +30,7 @@ public final class LoginCheckCallback implements ResponseCallback {
 
     @Override
     public void onResponseError(int code, String msg) {
-        LogUtils.info(LoginPresenter.getCheckTag(presenter), "checkLogin onResponseError code:" + code + ",msg:" + msg);
+        LogUtils.info(presenter.tag, "checkLogin onResponseError code:" + code + ",msg:" + msg);
         callback.onError(code, msg);
     }
 
@@ -46,7 +46,7 @@ public final class LoginCheckCallback implements ResponseCallback {
         if (dataJson != null) {
             data.setContent(dataJson.optString("content"));
         }
-        LogUtils.info(LoginPresenter.getCheckTag(presenter), "checkLogin code:" + result.getCode() + ",nick:" + nick);
+        LogUtils.info(presenter.tag, "checkLogin code:" + result.getCode() + ",nick:" + nick);
         if (result.getCode() != 1000) {
             callback.onSuccess(result);
             return;

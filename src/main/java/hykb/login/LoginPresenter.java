@@ -9,33 +9,6 @@ public final class LoginPresenter extends BasePresenter<ILoginHandler> implement
         super(loginHandler);
     }
 
-    /**
-     * All of these tag getters return the same presenter tag.
-     */
-    public static String getRequestTag(LoginPresenter presenter) {
-        return presenter.tag;
-    }
-
-    public static String getUserTag(LoginPresenter presenter) {
-        return presenter.tag;
-    }
-
-    public static String getCheckTag(LoginPresenter presenter) {
-        return presenter.tag;
-    }
-
-    public static String getLoginTag(LoginPresenter presenter) {
-        return presenter.tag;
-    }
-
-    public static String getAccessTokenTag(LoginPresenter presenter) {
-        return presenter.tag;
-    }
-
-    public static String getResponseTag(LoginPresenter presenter) {
-        return presenter.tag;
-    }
-
     @Override
     public final void requestAccessToken(String uid, String nick, String type, String token, DataCallback callback) {
         LoginApi.checkLogin(uid, type, token, new LoginCheckCallback(this, callback, uid, nick, type, token));
