@@ -17,8 +17,6 @@ public final class ActionDialog extends MessageDialog {
     /**
      * Each button takes the action its caller names: 20003 exits, 20004 switches account, 20005
      * reports 2006.
-     * Mend: the right button was wired to 20004 whatever the caller asked (the login-limit dialog
-     * asks 20003 and 20005).
      */
     public final void bindButtons(int leftAction, int rightAction) {
         setLeftListener(new ConfirmClickListener(this, leftAction));

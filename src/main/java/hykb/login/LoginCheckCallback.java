@@ -51,9 +51,9 @@ public final class LoginCheckCallback implements ResponseCallback {
             callback.onSuccess(result);
             return;
         }
-        // Mend: LoginHandler reads a LoginResult, while the access token's parser yields an
+        // LoginHandler reads a LoginResult, while the access token's parser yields an
         // AccessTokenResult (code 100); its token is carried into this result, and any other code
-        // becomes the result's code, instead of handing the AccessTokenResult on.
+        // becomes the result's code.
         presenter.requestLoginToken(uid, type, token, new DataCallback() {
             @Override
             public void onSuccess(Object o) {

@@ -242,8 +242,8 @@ public class PlatformManager {
 
         // 登录有效期校验
         boolean isTokenValid = isTokenValid(validityDays);
-        // Mend: with no cached login (buildCachedLoginInfo gives null when not logged in) the full
-        // login runs, where this dereferenced null without the catch autoLogin has.
+        // With no cached login (buildCachedLoginInfo gives null when not logged in) the full
+        // login runs.
         UserInfo loginInfo = isTokenValid ? buildCachedLoginInfo() : null;
         if (loginInfo != null) {
             LoginManager.getInstance().loginWithCache(activity,
@@ -509,7 +509,7 @@ public class PlatformManager {
                 // between every character.
                 String[] sz = token.split("\\|");
                 if (sz != null) {
-                    // Mend: indexes 1 and 2 are read below, so all three parts must be there.
+                    // Indexes 1 and 2 are read below, so all three parts must be there.
                     if (sz.length >= 3) {
                         UserInfo loginInfo = new UserInfo(sz[0], UserCache.getNick(), sz[1], sz[2]);
                         loginInfo.setUserLevel(LoginManager.getInstance().getUserLevel());
