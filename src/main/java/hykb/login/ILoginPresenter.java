@@ -7,5 +7,5 @@ import v1.DataCallback;
  * Checks a login with the server; the callback gets a LoginResult.
  */
 public interface ILoginPresenter extends IPresenter {
-    void requestAccessToken(String uid, String nick, String type, String token, DataCallback callback);
+    void checkLogin(String uid, String nick, String type, String token, DataCallback callback);
 }

@@ -54,7 +54,7 @@ public final class LoginCheckCallback implements ResponseCallback {
         // LoginHandler reads a LoginResult, while the access token's parser yields an
         // AccessTokenResult (code 100); its token is carried into this result, and any other code
         // becomes the result's code.
-        presenter.requestLoginToken(uid, type, token, new DataCallback() {
+        presenter.requestAccessToken(uid, type, token, new DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 AccessTokenResult tokenResult = (AccessTokenResult) o;

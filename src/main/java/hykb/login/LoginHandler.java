@@ -97,7 +97,7 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
     }
 
     public final void loginWithUser(String userId, String nick, String loginType, String token) {
-        ((ILoginPresenter) presenter).requestAccessToken(userId, nick, loginType, token, new DataCallback() {
+        ((ILoginPresenter) presenter).checkLogin(userId, nick, loginType, token, new DataCallback() {
             @Override
             public final void onSuccess(Object o) {
                 BaseResult responseBean = (LoginResult) o;

@@ -10,14 +10,14 @@ public final class LoginPresenter extends BasePresenter<ILoginHandler> implement
     }
 
     @Override
-    public final void requestAccessToken(String uid, String nick, String type, String token, DataCallback callback) {
+    public final void checkLogin(String uid, String nick, String type, String token, DataCallback callback) {
         LoginApi.checkLogin(uid, type, token, new LoginCheckCallback(this, callback, uid, nick, type, token));
     }
 
     /**
      * Requests the access token directly, without the login check.
      */
-    public final void requestLoginToken(String uid, String type, String token, DataCallback callback) {
+    public final void requestAccessToken(String uid, String type, String token, DataCallback callback) {
         LoginApi.requestAccessToken(uid, type, token, new AccessTokenCallback(this, callback));
     }
 }
