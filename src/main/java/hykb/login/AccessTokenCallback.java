@@ -41,9 +41,9 @@ public final class AccessTokenCallback implements ResponseCallback {
         // The token is read only when the code is 100 and "result" is an object. Otherwise it
         // stays null.
         if (resultBean.getCode() == 100) {
-            JSONObject obj = response.optJSONObject("result");
-            if (obj != null) {
-                data.setToken(obj.optString("access_token"));
+            JSONObject resultJson = response.optJSONObject("result");
+            if (resultJson != null) {
+                data.setToken(resultJson.optString("access_token"));
             }
         }
         if (null != callback) {
