@@ -100,7 +100,7 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
         ((ILoginPresenter) presenter).checkLogin(userId, nick, loginType, token, new DataCallback() {
             @Override
             public final void onSuccess(Object o) {
-                BaseResult responseBean = (LoginResult) o;
+                LoginResult responseBean = (LoginResult) o;
                 // Results that arrive after the view has started finishing are dropped.
                 if (((ILoginView) view).isFinishing()) {
                     return;
@@ -110,7 +110,7 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
                         // 本地存用户信息
                         UserCache.clear();
                         UserCache.saveNick(nick);
-                        userToken = ((LoginData) responseBean.getData()).getAccessToken();
+                        userToken = responseBean.getData().getAccessToken();
                         UserCache.saveUser(userId, loginType, token);
                         // Saved in seconds. isTokenValid scales it back to milliseconds.
                         UserCache.saveLoginTime(System.currentTimeMillis() / 1000L);
@@ -118,7 +118,7 @@ public final class LoginHandler extends BaseHandler implements ILoginHandler {
                         break;
                     }
                     case 2002: {
-                        String content = ((LoginData) responseBean.getData()).getContent();
+                        String content = responseBean.getData().getContent();
                         String title = SdkConfig.getInstance().getContext().getString(R.string.dialog_title);
                         String confirm = SdkConfig.getInstance().getContext().getString(R.string.dialog_verify);
                         ((ILoginView) view).showVerifyDialog(content, title, confirm);
