@@ -29,8 +29,7 @@ import com.m3839.sdk.pay.R;
 
 /**
  * Prompt shown before payment, offering up to two action buttons and an optional link. Both fields
- * listener and payParams must be set before show; listener is cast to PromptCallback when a button
- * fires.
+ * listener and payParams must be set before show.
  */
 public class PayPromptDialog extends ConfirmDialog {
     private static final int REQUEST_CODE_YIDUN = 1003;
@@ -177,7 +176,7 @@ public class PayPromptDialog extends ConfirmDialog {
                 // is needed (PromptCallback names it onRealNameRequired) and no activity is started.
                 if (!BrowserUtils.isAvailable(getActivity())) {
                     if (listener != null) {
-                        ((PromptCallback) listener).onRealNameRequired();
+                        listener.onRealNameRequired();
                     }
                     return;
                 }
@@ -212,7 +211,7 @@ public class PayPromptDialog extends ConfirmDialog {
                 payResult.code = errorInfo.getCode();
                 payResult.message = errorInfo.getMessage();
                 if (listener != null) {
-                    ((PromptCallback) listener).onResult(payResult);
+                    listener.onResult(payResult);
                 }
                 dismiss();
                 break;
@@ -250,13 +249,13 @@ public class PayPromptDialog extends ConfirmDialog {
             payResult.code = errorInfo.getCode();
             payResult.message = errorInfo.getMessage();
             if (listener != null) {
-                ((PromptCallback) listener).onResult(payResult);
+                listener.onResult(payResult);
             }
             dismiss();
         }
     }
 
-    /** PayManager.PromptCallback under this dialog's name: one interface, so the casts above hold. */
+    /** PayManager.PromptCallback under this dialog's name. */
     public interface PayPromptListener extends PromptCallback {
     }
 }
