@@ -22,7 +22,7 @@ public final class AccessTokenCallback implements ResponseCallback {
 
     @Override
     public final void onResponseError(int code, String msg) {
-        LogUtils.info(LoginPresenter.getResponseTag(presenter), "accessToken onResponseError code:" + code + ",msg:" + msg);
+        LogUtils.info(presenter.tag, "accessToken onResponseError code:" + code + ",msg:" + msg);
         if (null != callback) {
             callback.onError(code, msg);
         }
@@ -30,7 +30,7 @@ public final class AccessTokenCallback implements ResponseCallback {
 
     @Override
     public final void onResponseSuccess(String result) throws Exception {
-        LogUtils.info(LoginPresenter.getAccessTokenTag(presenter), "accessToken onResponseSuccess");
+        LogUtils.info(presenter.tag, "accessToken onResponseSuccess");
         // A body that is not JSON throws here, and onSuccess is not called.
         JSONObject response = new JSONObject(result);
         BaseResult<AccessToken> resultBean = new AccessTokenResult();
@@ -41,9 +41,9 @@ public final class AccessTokenCallback implements ResponseCallback {
         // The token is read only when the code is 100 and "result" is an object. Otherwise it
         // stays null.
         if (resultBean.getCode() == 100) {
-            JSONObject obj = response.optJSONObject("result");
-            if (obj != null) {
-                data.setToken(obj.optString("access_token"));
+            JSONObject resultJson = response.optJSONObject("result");
+            if (resultJson != null) {
+                data.setToken(resultJson.optString("access_token"));
             }
         }
         if (null != callback) {

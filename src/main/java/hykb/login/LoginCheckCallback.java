@@ -30,7 +30,7 @@ public final class LoginCheckCallback implements ResponseCallback {
 
     @Override
     public void onResponseError(int code, String msg) {
-        LogUtils.info(LoginPresenter.getCheckTag(presenter), "checkLogin onResponseError code:" + code + ",msg:" + msg);
+        LogUtils.info(presenter.tag, "checkLogin onResponseError code:" + code + ",msg:" + msg);
         callback.onError(code, msg);
     }
 
@@ -46,15 +46,15 @@ public final class LoginCheckCallback implements ResponseCallback {
         if (dataJson != null) {
             data.setContent(dataJson.optString("content"));
         }
-        LogUtils.info(LoginPresenter.getCheckTag(presenter), "checkLogin code:" + result.getCode() + ",nick:" + nick);
+        LogUtils.info(presenter.tag, "checkLogin code:" + result.getCode() + ",nick:" + nick);
         if (result.getCode() != 1000) {
             callback.onSuccess(result);
             return;
         }
-        // Mend: LoginHandler reads a LoginResult, while the access token's parser yields an
+        // LoginHandler reads a LoginResult, while the access token's parser yields an
         // AccessTokenResult (code 100); its token is carried into this result, and any other code
-        // becomes the result's code, instead of handing the AccessTokenResult on.
-        presenter.requestLoginToken(uid, type, token, new DataCallback() {
+        // becomes the result's code.
+        presenter.requestAccessToken(uid, type, token, new DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 AccessTokenResult tokenResult = (AccessTokenResult) o;
