@@ -4,8 +4,8 @@ import app.model.Interactor;
 import app.model.LoadCallback;
 
 /**
- * Bridges the config loader to the presenter. The view is cast to ForceSdkPresenter2, so only that
- * type works here.
+ * Bridges the config loader to the presenter. The view is cast to ForceSdkConfigPresenter, so only
+ * that type works here.
  */
 public final class ConfigRequester implements Interactor {
 
@@ -22,12 +22,12 @@ public final class ConfigRequester implements Interactor {
             @Override
             public final void onSuccess(Object obj) {
                 ForceSdkConfig f = (ForceSdkConfig)obj;
-                ((ForceSdkPresenter2) presenter).handleConfig(f);
+                ((ForceSdkConfigPresenter) presenter).handleConfig(f);
             }
 
             @Override
             public final void onFailure(int i,String s) {
-                ForceSdkPresenter2 p = (ForceSdkPresenter2) presenter;
+                ForceSdkConfigPresenter p = (ForceSdkConfigPresenter) presenter;
                 // -4000 reopens the network dialog instead of reporting a result. Every other code
                 // goes to the result callback.
                 if(i == -4000) p.showNetworkDialog();

@@ -11,10 +11,10 @@ import com.m3839.sdk.common.util.BrowserUtils;
  */
 public final class DismissExitListener implements View.OnClickListener {
 
-    public final ForceSdkPresenter2 presenter;
+    public final ForceSdkConfigPresenter presenter;
     public final MessageDialog dialog;
 
-    public DismissExitListener(ForceSdkPresenter2 presenter, MessageDialog dialog) {
+    public DismissExitListener(ForceSdkConfigPresenter presenter, MessageDialog dialog) {
         this.presenter = presenter;
         this.dialog = dialog;
     }
@@ -22,6 +22,6 @@ public final class DismissExitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        BrowserUtils.exitApp(ForceSdkPresenter2.getActivity(this.presenter));
+        BrowserUtils.exitApp(ForceSdkConfigPresenter.getActivity(this.presenter));
     }
 }

@@ -8,9 +8,9 @@ import app.dialog.BaseInfoDialog;
  */
 public final class ReloadCallback implements BaseInfoDialog.ActionListener {
 
-    public final ForceSdkPresenter2 presenter;
+    public final ForceSdkConfigPresenter presenter;
 
-    public ReloadCallback(ForceSdkPresenter2 presenter) {
+    public ReloadCallback(ForceSdkConfigPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -37,7 +37,7 @@ public final class SdkManager {
     public CodeDialogPresenter giftCodeDialog;
     public ActivationCodeInfo activationInfo;
     public CodeDialogPresenter activationDialog;
-    public ForceSdkPresenter2 giftCodeApi;
+    public ForceSdkConfigPresenter configPresenter;
 
     public PageDataManager linkDialog;
 
@@ -66,7 +66,7 @@ public final class SdkManager {
         }
 
         ConfigResultCallback outerCallback = new ConfigResultCallback(this);
-        giftCodeApi = new ForceSdkPresenter2(this.activity, outerCallback);
+        configPresenter = new ForceSdkConfigPresenter(this.activity, outerCallback);
 
         giftCodeDialog = new CodeDialogPresenter(this.activity, new StringResultCallback(this));
         activationDialog = new CodeDialogPresenter(this.activity, new SimpleResultCallback(this));
@@ -74,7 +74,7 @@ public final class SdkManager {
         QqServiceCallback callback = new QqServiceCallback(this);
         linkDialog = new PageDataManager(callback);
         // The init task starts last, after every presenter and callback it may reach exists.
-        giftCodeApi.start();
+        configPresenter.start();
     }
 
     /**

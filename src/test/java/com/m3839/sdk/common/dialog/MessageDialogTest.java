@@ -52,7 +52,7 @@ public class MessageDialogTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] clicks = {0};
         MessageDialog dialog = new MessageDialog();
-        // As ForceSdkPresenter2 does: the listener is set after show, before the view is made.
+        // As ForceSdkConfigPresenter does: the listener is set after show, before the view is made.
         dialog.setContent("No network").setPositiveText("Retry").setNegativeText("Quit").show(activity)
                 .setPositiveListener(v -> clicks[0]++);
         shadowOf(Looper.getMainLooper()).idle();

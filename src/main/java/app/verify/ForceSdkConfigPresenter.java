@@ -20,7 +20,7 @@ import app.mvp.Presenter;
  * Drives startup in this order: network check, config fetch, an optional host-environment gate, an
  * optional update prompt, then the host check whose outcome goes to the callback.
  */
-public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
+public final class ForceSdkConfigPresenter implements Presenter, ForceSdkView {
 
     public ForceSdkConfig config;
     public Activity activity;
@@ -28,7 +28,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
     public final ConfigRequester configRequester;
     public MessageDialog dialog;
 
-    public ForceSdkPresenter2(Activity activity, ConfigResultCallback callback) {
+    public ForceSdkConfigPresenter(Activity activity, ConfigResultCallback callback) {
         this.activity = activity;
         this.callback = callback;
         configRequester = new ConfigRequester(this);
@@ -46,7 +46,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
     }
 
     @Override
-    public final void onResult(ResultBean m) {
+    public final void onResult(ResultBean result) {
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
     }
 
 
-    public final void handleConfig(ForceSdkConfig f) {
+    public final void handleConfig(ForceSdkConfig config) {
         // Closes the network dialog left from an earlier failed attempt, if one exists.
         if (this.dialog != null) {
             dialog.dismiss();
         }
-        this.config = f;
+        this.config = config;
         // Only fastCheck == 1 adds the environment gate. Any other value, including 0 when the key
         // was absent, goes straight to the update prompt.
         if(this.config.getFastCheck() == 1) {
@@ -128,9 +128,9 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
      * Results always carry the last loaded config. This is null when a failure arrives before any
      * config has loaded.
      */
-    public final void notifyResult(int i, String mgs) {
+    public final void notifyResult(int code, String msg) {
         if (callback != null) {
-            callback.onResult(config, i, mgs);
+            callback.onResult(config, code, msg);
         }
     }
 
@@ -146,7 +146,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
                     .setNegativeListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            BrowserUtils.exitApp(getActivity(ForceSdkPresenter2.this));
+                            BrowserUtils.exitApp(getActivity(ForceSdkConfigPresenter.this));
                         }
                     })
                     .setPositiveListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
                             if (ClickUtils.isFastClick()) {
                                 return;
                             }
-                            checkNetworkAndStart(ForceSdkPresenter2.this);
+                            checkNetworkAndStart(ForceSdkConfigPresenter.this);
                         }
                     })
                     .show(activity);
@@ -173,7 +173,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
      * Retry path for the network dialog, with the same check as start(). handleConfig closes the
      * dialog once a config arrives.
      */
-    public static void checkNetworkAndStart(ForceSdkPresenter2 presenter) {
+    public static void checkNetworkAndStart(ForceSdkConfigPresenter presenter) {
         if (!NetworkUtils.isNetworkAvailable(presenter.activity)) {
             presenter.showNetworkDialog();
             return;
@@ -184,7 +184,7 @@ public final class ForceSdkPresenter2 implements Presenter, ForceSdkView {
     /**
      * Static accessor used by the click listeners.
      */
-    public static Activity getActivity(ForceSdkPresenter2 presenter) {
+    public static Activity getActivity(ForceSdkConfigPresenter presenter) {
         return presenter.activity;
     }
 }
