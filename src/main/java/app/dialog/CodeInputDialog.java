@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.verify.ActivationCodeInfo;
-import app.verify.CloseClickListener;
 import app.verify.CodeSubmitCallback;
 import app.verify.DismissClickListener;
 import app.verify.EditClickListener;
 import app.verify.SubmitClickListener;
+import app.verify.SwitchClickListener;
 
 import com.m3839.sdk.auxs.ResourceIds;
 import com.m3839.sdk.common.SdkCore;
@@ -121,7 +121,7 @@ public class CodeInputDialog extends BaseDialog {
             codeInput.setOnClickListener(null);
         }
         submitButton.setOnClickListener(new SubmitClickListener(this));
-        switchButton.setOnClickListener(new CloseClickListener(this));
+        switchButton.setOnClickListener(new SwitchClickListener(this));
     }
     /**
      * 打开网页

@@ -5,18 +5,18 @@ import android.view.View;
 import app.dialog.CodeInputDialog;
 
 /**
- * codeDialog的close事件
+ * codeDialog的switch事件
  */
-public final class CloseClickListener implements View.OnClickListener {
+public final class SwitchClickListener implements View.OnClickListener {
     public final CodeInputDialog dialog;
 
-    public CloseClickListener(CodeInputDialog dialog) {
+    public SwitchClickListener(CodeInputDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        // Despite the class name, this opens a URL and does not close the dialog.
+        // Opens the code's link; the dialog stays open.
         dialog.openUrl();
     }
 }
