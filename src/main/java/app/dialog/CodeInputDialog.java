@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.verify.ActivationCodeInfo;
-import app.verify.CodeSubmitCallback;
 import app.verify.DismissClickListener;
 import app.verify.EditClickListener;
 import app.verify.SubmitClickListener;
@@ -37,7 +36,7 @@ public class CodeInputDialog extends BaseDialog {
      */
     public int mode;
 
-    public ImageView clearButton;
+    public ImageView closeButton;
     public TextView titleView;
     public EditText codeInput;
     public FloatEditor floatEditor;
@@ -70,7 +69,7 @@ public class CodeInputDialog extends BaseDialog {
     @Override
     public final void onInitView() {
         super.onInitView();
-        clearButton = (ImageView) findViewById(ResourceIds.id.iv_close);
+        closeButton = (ImageView) findViewById(ResourceIds.id.iv_close);
         titleView = (TextView) findViewById(ResourceIds.id.tv_code_title);
         codeInput = (EditText) findViewById(ResourceIds.id.et_code);
         errorView = (TextView) findViewById(ResourceIds.id.tv_error);
@@ -104,15 +103,15 @@ public class CodeInputDialog extends BaseDialog {
         }
         // The close button is shown only in gift-code mode.
         if (mode == 2) {
-            clearButton.setVisibility(View.VISIBLE);
+            closeButton.setVisibility(View.VISIBLE);
             submitButton.setText("兑换");
             codeInput.setHint("请输入礼包码");
         } else {
-            clearButton.setVisibility(View.GONE);
+            closeButton.setVisibility(View.GONE);
             submitButton.setText("激活");
             codeInput.setHint("请输入激活码");
         }
-        clearButton.setOnClickListener(new DismissClickListener(this));
+        closeButton.setOnClickListener(new DismissClickListener(this));
         // The click listener on the input is only needed in orientation 0, where the field cannot
         // take focus.
         if (SdkCore.getInstance().getOrientation() == 0) {
@@ -166,7 +165,7 @@ public class CodeInputDialog extends BaseDialog {
             errorView.setVisibility(View.VISIBLE);
             errorView.setText("激活码不能为空");
         } else if (listener != null) {
-            ((CodeSubmitCallback) listener).onSubmit(this.mode, code);
+            listener.onSubmit(this.mode, code);
         }
     }
 

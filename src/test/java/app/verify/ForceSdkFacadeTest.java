@@ -209,7 +209,7 @@ public class ForceSdkFacadeTest {
         CodeInputDialog dialog = shown(CodeInputDialog.class);
         assertEquals(1, dialog.mode);
         assertEquals("输入激活码", dialog.titleView.getText().toString());
-        assertEquals(View.GONE, dialog.clearButton.getVisibility());
+        assertEquals(View.GONE, dialog.closeButton.getVisibility());
         assertEquals(View.VISIBLE, dialog.switchButton.getVisibility());
         assertEquals("激活码无效", submit(dialog, "X1"));
         assertEquals("激活码不能为空", submit(dialog, ""));
@@ -232,7 +232,7 @@ public class ForceSdkFacadeTest {
         VerifyRoutes.addCode(2, "G1", "钻石礼包");
         ForceSdkFacade.requestData("instruction", got);
         CodeInputDialog dialog = shown(CodeInputDialog.class);
-        assertEquals(View.VISIBLE, dialog.clearButton.getVisibility());
+        assertEquals(View.VISIBLE, dialog.closeButton.getVisibility());
         assertEquals("请输入礼包码", dialog.codeInput.getHint().toString());
         dialog.codeInput.setText("G1");
         dialog.submitButton.performClick();
