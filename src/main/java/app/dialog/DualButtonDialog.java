@@ -32,7 +32,7 @@ import com.m3839.sdk.common.view.richtext.RichTextMovementMethod;
 public class DualButtonDialog extends ConfirmDialog {
     public PopupPage notice;
 
-    public ImageView iconView;
+    public ImageView closeButton;
     public TextView titleView;
     public LineSpaceExtraTextView contentView;
 
@@ -55,12 +55,12 @@ public class DualButtonDialog extends ConfirmDialog {
     public final void onBindViews(Bundle savedInstanceState) {
         super.onBindViews(savedInstanceState);
 
-        // The close-icon id is bound as the icon view, and tapping it only dismisses.
-        iconView = (ImageView) findViewById(ResourceIds.id.iv_close);
+        // Tapping the close icon only dismisses.
+        closeButton = (ImageView) findViewById(ResourceIds.id.iv_close);
         titleView = (TextView) findViewById(ResourceIds.id.tv_title);
         contentView = (LineSpaceExtraTextView) findViewById(ResourceIds.id.tv_content);
 
-        iconView.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
