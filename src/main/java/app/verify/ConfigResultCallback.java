@@ -28,7 +28,7 @@ public final class ConfigResultCallback implements DataCallback {
                 // gift code only needs to be unused.
                 if (host.activationInfo.status == 1) {
                     if (!host.activationInfo.isUsed()) {
-                        host.activationCodeCallback = new ActivationCode(
+                        host.activationCode = new ActivationCode(
                                 host.activationInfo.code, host.activationInfo.title,
                                 host.activationInfo.content, host.activationInfo.link,
                                 host.activationInfo.buttonText
@@ -36,7 +36,7 @@ public final class ConfigResultCallback implements DataCallback {
                     }
                 }
                 if (!host.giftInfo.isUsed()) {
-                    host.giftCodeCallback = new GiftCode(
+                    host.giftCode = new GiftCode(
                             host.giftInfo.code, host.giftInfo.title, host.giftInfo.content,
                             host.giftInfo.link, host.giftInfo.buttonText
                     );

@@ -39,14 +39,14 @@ public class ForceSdkFacade {
      * 1.
      */
     public static ActivationCode getPrimaryButton() {
-        return SdkManager.SingletonHolder.instance.activationCodeCallback;
+        return SdkManager.SingletonHolder.instance.activationCode;
     }
 
     /**
      * Set by ConfigResultCallback when the loaded gift code is unused.
      */
     public static GiftCode getSecondaryButton() {
-        return SdkManager.SingletonHolder.instance.giftCodeCallback;
+        return SdkManager.SingletonHolder.instance.giftCode;
     }
 
     @Deprecated

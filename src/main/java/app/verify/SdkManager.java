@@ -39,12 +39,12 @@ public final class SdkManager {
     public CodeDialogPresenter activationDialog;
     public ForceSdkConfigPresenter configPresenter;
 
-    public PageDataManager linkDialog;
+    public PageDataManager linkLoader;
 
     public ResultWithDataCallback giftCallback;
     public ResultCallback activationCallback;
-    public ActivationCode activationCodeCallback;
-    public GiftCode giftCodeCallback;
+    public ActivationCode activationCode;
+    public GiftCode giftCode;
     public StatusCallback initCallback;
 
     public boolean initialized = false;
@@ -72,7 +72,7 @@ public final class SdkManager {
         activationDialog = new CodeDialogPresenter(this.activity, new SimpleResultCallback(this));
 
         QqServiceCallback callback = new QqServiceCallback(this);
-        linkDialog = new PageDataManager(callback);
+        linkLoader = new PageDataManager(callback);
         // The init task starts last, after every presenter and callback it may reach exists.
         configPresenter.start();
     }
@@ -209,9 +209,9 @@ public final class SdkManager {
     // 拉起对应App or 网页 或者 客服平台
     public void openLink(int appId) {
         // 链接尚未获取时先请求客服信息
-        if (linkDialog != null && links == null) {
-            linkDialog.setState(appId);
-            linkDialog.start();
+        if (linkLoader != null && links == null) {
+            linkLoader.setState(appId);
+            linkLoader.start();
             return;
         }
         // If the service task is missing and links are still null, this line throws.
@@ -258,8 +258,8 @@ public final class SdkManager {
         String key = SdkContext.getInstance().getQqKey();
         // With no key yet, the service task runs first, and its callback calls contactService once
         // info arrives.
-        if (linkDialog != null && TextUtils.isEmpty(key)) {
-            linkDialog.start();
+        if (linkLoader != null && TextUtils.isEmpty(key)) {
+            linkLoader.start();
             return;
         }
         // The key is read again, but it is the same value as above unless the context changed.
