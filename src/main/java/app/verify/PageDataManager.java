@@ -13,9 +13,9 @@ public final class PageDataManager implements Presenter, PageDataListener {
     public final DataCallback<PageLinkData> callback;
     public final PageTurnRequester loader;
     /**
-     * Stays -1 until setState is called. The value is copied into each PageLinkData as it stands.
+     * Stays -1 until setPageId is called. The value is copied into each PageLinkData as it stands.
      */
-    public int state = -1;
+    public int pageId = -1;
 
     public PageDataManager(QqServiceCallback callback) {
         this.callback = callback;
@@ -28,14 +28,14 @@ public final class PageDataManager implements Presenter, PageDataListener {
         loader.loader.requestPageTurn(new PageTurnCallback(loader));
     }
 
-    public final void setState(int i) {
-        state = i;
+    public final void setPageId(int pageId) {
+        this.pageId = pageId;
     }
 
     public final void notifyPageLinks(Map<Integer, PageLink> table) {
         if (callback != null) {
             callback.onResult(
-                    new PageLinkData(state, table),
+                    new PageLinkData(pageId, table),
                     10001, "加载星盒游戏数据成功"
             );
         }

@@ -3,21 +3,21 @@ package app.verify;
 import java.util.Map;
 
 /**
- * Result of the pageTurn request: the state held by PageDataManager plus page links keyed by
+ * Result of the pageTurn request: the page id held by PageDataManager plus page links keyed by
  * pageId.
  */
 public final class PageLinkData {
 
-    public int state;
+    public int pageId;
     public Map<Integer, PageLink> pageLinks;
 
-    public PageLinkData(int state, Map<Integer, PageLink> pageLinks) {
-        this.state = state;
+    public PageLinkData(int pageId, Map<Integer, PageLink> pageLinks) {
+        this.pageId = pageId;
         this.pageLinks = pageLinks;
     }
 
-    public final int getState() {
-        return state;
+    public final int getPageId() {
+        return pageId;
     }
 
     public final Map<Integer, PageLink> getPageLinks() {

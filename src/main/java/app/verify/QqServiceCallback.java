@@ -24,10 +24,10 @@ public final class QqServiceCallback implements DataCallback {
         PageLinkData info = (PageLinkData) result;
         if (info != null && !info.getPageLinks().isEmpty()) {
             SdkManager.setLinks(manager, info.getPageLinks());
-            int linkAppId = info.getState();
+            int pageId = info.getPageId();
             // No page asked for (openService started the request): the service is contacted.
-            if (linkAppId > 0) {
-                manager.openLink(linkAppId);
+            if (pageId > 0) {
+                manager.openLink(pageId);
             } else {
                 SdkManager.contactService(manager);
             }

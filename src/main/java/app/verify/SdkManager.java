@@ -207,15 +207,15 @@ public final class SdkManager {
     }
 
     // 拉起对应App or 网页 或者 客服平台
-    public void openLink(int appId) {
+    public void openLink(int pageId) {
         // 链接尚未获取时先请求客服信息
         if (linkLoader != null && links == null) {
-            linkLoader.setState(appId);
+            linkLoader.setPageId(pageId);
             linkLoader.start();
             return;
         }
         // If the service task is missing and links are still null, this line throws.
-        PageLink link = links.get(appId);
+        PageLink link = links.get(pageId);
         if (link == null) {
             ToastUtils.show("游戏未配置");
             return;
@@ -280,13 +280,13 @@ public final class SdkManager {
     }
 
     // 展示产品弹窗
-    public void showProductDialog(Activity activity, int appId) {
+    public void showProductDialog(Activity activity, int pageId) {
         if (this.products == null) {
             ToastUtils.show("游戏未配置");
             return;
         }
-        // A missing map or an unknown app id both show the same not-configured toast.
-        PopupPage item = this.products.get(appId);
+        // A missing map or an unknown page id both show the same not-configured toast.
+        PopupPage item = this.products.get(pageId);
         if (item == null) {
             ToastUtils.show("游戏未配置");
             return;
