@@ -1,9 +1,9 @@
 package app.callback;
 
 /**
- * Reports a result code, a data string and a message; deprecated.
+ * Reports a result code, a message and a data string; deprecated.
  */
 @Deprecated
 public interface ResultWithDataCallback {
-    void onResultWithData(int code, String data, String msg);
+    void onResultWithData(int code, String msg, String data);
 }

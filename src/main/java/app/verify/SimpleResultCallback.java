@@ -14,10 +14,9 @@ public final class SimpleResultCallback implements DataCallback {
     }
 
     @Override
-    public final void onResult(Object obj,int i, String str) {
-        String uuid = (String)obj;
+    public final void onResult(Object data,int code, String msg) {
         if(host.activationCallback != null) {
-            host.activationCallback.onResult(i, str);
+            host.activationCallback.onResult(code, msg);
         }
     }
 }

@@ -14,10 +14,10 @@ public final class StringResultCallback implements DataCallback {
     }
 
     @Override
-    public final void onResult(Object s,int i, String str) {
-        String uuid = (String)s;
+    public final void onResult(Object data,int code, String msg) {
+        String giftName = (String)data;
         if(host.giftCallback != null) {
-            host.giftCallback.onResultWithData(i, str, uuid);
+            host.giftCallback.onResultWithData(code, msg, giftName);
         }
     }
 }
