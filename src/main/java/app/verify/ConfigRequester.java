@@ -20,18 +20,17 @@ public final class ConfigRequester implements Interactor {
     public final void loadConfig() {
         loader.requestConfig(new LoadCallback() {
             @Override
-            public final void onSuccess(Object obj) {
-                ForceSdkConfig f = (ForceSdkConfig)obj;
-                ((ForceSdkConfigPresenter) presenter).handleConfig(f);
+            public final void onSuccess(Object data) {
+                ((ForceSdkConfigPresenter) presenter).handleConfig((ForceSdkConfig) data);
             }
 
             @Override
-            public final void onFailure(int i,String s) {
+            public final void onFailure(int code,String msg) {
                 ForceSdkConfigPresenter p = (ForceSdkConfigPresenter) presenter;
                 // -4000 reopens the network dialog instead of reporting a result. Every other code
                 // goes to the result callback.
-                if(i == -4000) p.showNetworkDialog();
-                else p.notifyResult(i, s);
+                if(code == -4000) p.showNetworkDialog();
+                else p.notifyResult(code, msg);
             }
         });
     }

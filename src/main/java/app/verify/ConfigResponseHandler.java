@@ -25,9 +25,9 @@ public final class ConfigResponseHandler extends ResponseHandler {
     }
 
     @Override
-    public final void onResponse(String s) {
+    public final void onResponse(String body) {
         try {
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(body);
             // code and msg are required. A missing key, or a body that is no JSON, fails with -1
             // through onFailure.
             int code = json.getInt("code");
@@ -68,9 +68,9 @@ public final class ConfigResponseHandler extends ResponseHandler {
     }
 
     @Override
-    public final void onFailure(int i, String s) {
+    public final void onFailure(int code, String msg) {
         if (callback != null) {
-            callback.onFailure(i, s);
+            callback.onFailure(code, msg);
         }
     }
 }

@@ -17,13 +17,13 @@ public final class ConfigResultCallback implements DataCallback {
     }
 
     @Override
-    public final void onResult(Object obj, int i, String str) {
-        ForceSdkConfig f = (ForceSdkConfig)obj;
-        if (f != null) {
+    public final void onResult(Object data, int code, String msg) {
+        ForceSdkConfig config = (ForceSdkConfig)data;
+        if (config != null) {
             // Both codes must be present. If either is null, neither one is copied.
-            if(f.activationCode != null && f.giftBagCode != null) {
-                host.activationInfo = f.activationCode;
-                host.giftInfo = f.giftBagCode;
+            if(config.activationCode != null && config.giftBagCode != null) {
+                host.activationInfo = config.activationCode;
+                host.giftInfo = config.giftBagCode;
                 // The activation code is offered only when its status is 1 and it is unused. The
                 // gift code only needs to be unused.
                 if (host.activationInfo.status == 1) {
@@ -43,17 +43,17 @@ public final class ConfigResultCallback implements DataCallback {
                 }
             }
 
-            host.products = f.popups;
+            host.products = config.popups;
             // The first evaPopup entry becomes the default. An empty list leaves the previous
             // value in place.
-            if (f.evaPopups.size() > 0) {
-                host.defaultProduct = f.evaPopups.get(0);
+            if (config.evaPopups.size() > 0) {
+                host.defaultProduct = config.evaPopups.get(0);
             }
             // Set only when a config is present, so failures leave initialized unchanged.
             host.initialized = true;
         }
         if(host.initCallback != null) {
-            host.initCallback.onStatus(i,str);
+            host.initCallback.onStatus(code,msg);
         }
     }
 }

@@ -17,17 +17,17 @@ public final class PageTurnCallback implements LoadCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Map table = (Map)obj;
+    public final void onSuccess(Object data) {
+        Map table = (Map)data;
         if (owner.listener != null) {
             ((PageDataManager) owner.listener).notifyPageLinks(table);
         }
     }
 
     @Override
-    public final void onFailure(int i, String s) {
+    public final void onFailure(int code, String msg) {
         if (owner.listener != null) {
-            ((PageDataManager) owner.listener).notifyError(i, s);
+            ((PageDataManager) owner.listener).notifyError(code, msg);
         }
     }
 }

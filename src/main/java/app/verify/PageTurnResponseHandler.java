@@ -23,9 +23,9 @@ public final class PageTurnResponseHandler extends ResponseHandler {
     }
 
     @Override
-    public final void onResponse(String s) {
+    public final void onResponse(String body) {
         try {
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(body);
             int code = json.getInt("code");
             String msg = json.getString("msg");
             JSONObject data = json.optJSONObject("data");
@@ -36,8 +36,8 @@ public final class PageTurnResponseHandler extends ResponseHandler {
                 // entry that is no object throws, and the callback is never reached.
                 pageArray = data.optJSONArray("pageTurn");
                 HashMap table = new HashMap<Integer,PageLink>();
-                for (int f = 0; f < pageArray.length(); f++) {
-                    JSONObject item = pageArray.optJSONObject(f);
+                for (int i = 0; i < pageArray.length(); i++) {
+                    JSONObject item = pageArray.optJSONObject(i);
                     int pageId = item.optInt("pageId");
                     int categoryId = item.optInt("categoryId");
                     String moduleName = item.optString("moduleName");
@@ -63,9 +63,9 @@ public final class PageTurnResponseHandler extends ResponseHandler {
     }
 
     @Override
-    public final void onFailure(int i, String s) {
+    public final void onFailure(int code, String msg) {
         if (callback != null) {
-            callback.onFailure(i, s);
+            callback.onFailure(code, msg);
         }
     }
 }
