@@ -3,7 +3,7 @@ package anti.check;
 /**
  * Holds the view and the alive-check request that AntiResultHandler uses.
  */
-public final class AntiPresenter implements AntiView {
+public final class AntiPresenter implements IAntiPresenter {
 
     public static final String TAG = "g";
 

@@ -8,11 +8,11 @@ import mvp.DataCallback;
 /**
  * Model that sends the heartbeat request and wraps the callback in an AntiCheckListener.
  */
-public final class AntiTokenChecker extends AbstractModel<AntiTokenView>
+public final class AntiTokenChecker extends AbstractModel<IAntiTokenPresenter>
         implements AntiTokenApi {
 
-    public AntiTokenChecker(AntiTokenView view) {
-        super(view);
+    public AntiTokenChecker(IAntiTokenPresenter presenter) {
+        super(presenter);
     }
 
     @Override

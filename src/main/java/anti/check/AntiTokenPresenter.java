@@ -13,7 +13,7 @@ import presenter.AbstractPresenter;
  * 防沉迷检查 Presenter，直接面向 AntiPopupView
  * 包含防沉迷校验与 Token 管理
  */
-public final class AntiTokenPresenter extends AbstractPresenter<AntiPopupView> implements AntiTokenView {
+public final class AntiTokenPresenter extends AbstractPresenter<AntiPopupView> implements IAntiTokenPresenter {
     /**
      * Sent with the next check and replaced from each successful response. reset() clears it.
      */

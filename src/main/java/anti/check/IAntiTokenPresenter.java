@@ -5,7 +5,7 @@ import mvp.BasePresenter;
 /**
  * 检查防沉迷的 Presenter 接口
  */
-public interface AntiTokenView extends BasePresenter {
+public interface IAntiTokenPresenter extends BasePresenter {
 
     /**
      * time is the play time, sent as "duration".

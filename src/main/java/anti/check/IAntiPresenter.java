@@ -5,5 +5,5 @@ import mvp.BasePresenter;
 /**
  * 防沉迷 Presenter 接口。
  */
-public interface AntiView extends BasePresenter {
+public interface IAntiPresenter extends BasePresenter {
 }
