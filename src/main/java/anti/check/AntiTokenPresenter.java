@@ -40,24 +40,24 @@ public final class AntiTokenPresenter extends AbstractPresenter<AntiPopupView> i
                 antiToken = result.getToken();
                 // The response code itself is passed to the timer as its duration.
                 HeartbeatTimer.getInstance().setDuration(resultBean.getCode());
-                ((AntiPopupView)view).hideLoading();
+                view.hideLoading();
                 // Codes 200 to 203 pick one of four popups and 100 means alive. Any other code
                 // shows nothing after the loading indicator is hidden.
                 switch (resultBean.getCode()) {
                     case 200:
-                        ((AntiPopupView)view).showFirstPopup(result);
+                        view.showFirstPopup(result);
                         break;
                     case 201:
-                        ((AntiPopupView)view).showSecondPopup(result);
+                        view.showSecondPopup(result);
                         break;
                     case 202:
-                        ((AntiPopupView)view).showThirdPopup(result);
+                        view.showThirdPopup(result);
                         break;
                     case 203:
-                        ((AntiPopupView)view).showFourthPopup(result);
+                        view.showFourthPopup(result);
                         break;
                     case 100:
-                        ((AntiPopupView)view).showAlive();
+                        view.showAlive();
                         break;
                 }
             }
@@ -67,7 +67,7 @@ public final class AntiTokenPresenter extends AbstractPresenter<AntiPopupView> i
                 LogUtils.debug(tag, "check loadFailure code:" + code + ",msg:" + msg);
                 if (view.isFinishing())
                     return;
-                ((AntiPopupView)view).showError(ErrorBean.fromCode(code));
+                view.showError(ErrorBean.fromCode(code));
 
             }
         });
