@@ -75,69 +75,69 @@ public final class AntiCheckResult {
      * Returns null when the object is missing; otherwise fills in the same fields as a countdown
      * entry.
      */
-    private PopupConfig parseOffline(JSONObject popConfigArray) {
+    private PopupConfig parseOffline(JSONObject offlineJson) {
 
         PopupConfig popupConfig = null;
-        if(popConfigArray!=null)
+        if(offlineJson!=null)
         {
             popupConfig = new PopupConfig();
-            popupConfig.type = popConfigArray.optInt("type");
-            popupConfig.onlyFirst = popConfigArray.optInt("only_first");
-            popupConfig.moment = popConfigArray.optInt("moment");
-            popupConfig.title = popConfigArray.optString("title");
-            popupConfig.content = popConfigArray.optString("content");
+            popupConfig.type = offlineJson.optInt("type");
+            popupConfig.onlyFirst = offlineJson.optInt("only_first");
+            popupConfig.moment = offlineJson.optInt("moment");
+            popupConfig.title = offlineJson.optString("title");
+            popupConfig.content = offlineJson.optString("content");
 
-            JSONArray tipsArray = popConfigArray.optJSONArray("tips");
+            JSONArray tipsArray = offlineJson.optJSONArray("tips");
             popupConfig.parseTips(tipsArray);
 
-            JSONObject linkJson = popConfigArray.optJSONObject("link");
+            JSONObject linkJson = offlineJson.optJSONObject("link");
             popupConfig.parseLink(linkJson);
-            JSONArray buttonsArray = popConfigArray.optJSONArray("buttons");
+            JSONArray buttonsArray = offlineJson.optJSONArray("buttons");
             popupConfig.parseButtons(buttonsArray);
-            JSONObject finalJson = popConfigArray.optJSONObject("final");
+            JSONObject finalJson = offlineJson.optJSONObject("final");
             popupConfig.parseFinalButton(finalJson);
 
-            JSONObject closeJson = popConfigArray.optJSONObject("close_button");
+            JSONObject closeJson = offlineJson.optJSONObject("close_button");
             popupConfig.parseCloseButton(closeJson);
 
         }
 
         return popupConfig;
     }
-    private ArrayList parseCountdown(JSONArray popConfigArray) {
+    private ArrayList parseCountdown(JSONArray countdownArray) {
 
         ArrayList popupConfigs = new ArrayList();
         // A missing array gives an empty list, not null.
-        if (popConfigArray == null) {
+        if (countdownArray == null) {
             return popupConfigs;
         }
-        int length = popConfigArray.length();
+        int length = countdownArray.length();
         for (int i = 0; i < length; i++) {
             // Each element is expected to be a JSON object.
-            JSONObject item = popConfigArray.optJSONObject(i);
-            PopupConfig countdonw = new PopupConfig();
+            JSONObject item = countdownArray.optJSONObject(i);
+            PopupConfig countdown = new PopupConfig();
             // Countdown entries read no switch-account or before_start fields, unlike the
             // pop_config entries.
-            countdonw.type = item.optInt("type");
-            countdonw.onlyFirst = item.optInt("only_first");
-            countdonw.moment = item.optInt("moment");
-            countdonw.title = item.optString("title");
-            countdonw.content = item.optString("content");
+            countdown.type = item.optInt("type");
+            countdown.onlyFirst = item.optInt("only_first");
+            countdown.moment = item.optInt("moment");
+            countdown.title = item.optString("title");
+            countdown.content = item.optString("content");
 
             JSONArray tipsArray = item.optJSONArray("tips");
-            countdonw.parseTips(tipsArray);
+            countdown.parseTips(tipsArray);
 
             JSONObject linkJson = item.optJSONObject("link");
-            countdonw.parseLink(linkJson);
+            countdown.parseLink(linkJson);
             JSONArray buttonsArray = item.optJSONArray("buttons");
-            countdonw.parseButtons(buttonsArray);
+            countdown.parseButtons(buttonsArray);
             JSONObject finalJson = item.optJSONObject("final");
-            countdonw.parseFinalButton(finalJson);
+            countdown.parseFinalButton(finalJson);
 
             JSONObject closeJson = item.optJSONObject("close_button");
-            countdonw.parseCloseButton(closeJson);
+            countdown.parseCloseButton(closeJson);
 
-            popupConfigs.add(countdonw);
+            popupConfigs.add(countdown);
         }
         return popupConfigs;
     }
