@@ -44,16 +44,16 @@ public final class AntiCheckListener implements RequestListener {
         }
 
         try {
-            JSONObject obj = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             AntiResultBean resultBean = new AntiResultBean();
             // The message is read from "message", where AliveResponseParser reads "msg".
-            resultBean.setCode(obj.optInt("code"));
-            resultBean.setMsg(obj.optString("message"));
+            resultBean.setCode(json.optInt("code"));
+            resultBean.setMsg(json.optString("message"));
             LogUtils.debug(checker.tag, "code:" + resultBean.getCode() + ":" + resultBean.getMsg());
             AntiCheckResult result = new AntiCheckResult();
             resultBean.setData(result);
 
-            result.parse(obj.optJSONObject("result"));
+            result.parse(json.optJSONObject("result"));
             // Codes 401 to 403 are reported, but the result is still delivered as a success.
             switch (resultBean.getCode()) {
                 case 401:

@@ -21,17 +21,17 @@ public final class HeartbeatCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int i, String str) {
+    public void onFailure(int code, String message) {
         // A null listener makes both outcomes do nothing.
         if (listener != null) {
-            listener.onResponseError("hykb/heartbeat", params, i, str);
+            listener.onResponseError("hykb/heartbeat", params, code, message);
         }
     }
 
     @Override
-    public void onSuccess(String str) throws Exception {
+    public void onSuccess(String response) throws Exception {
         if (listener != null) {
-            listener.onResponseSuccess("hykb/heartbeat", params, str);
+            listener.onResponseSuccess("hykb/heartbeat", params, response);
         }
     }
 }
