@@ -32,7 +32,7 @@ public final class CodeDialogPresenter implements UserInfoListener, CodeView {
      * @param visibility visibility
      * @param message    message
      */
-    public void setLoadingState(int visibility, String message) {
+    public void setErrorState(int visibility, String message) {
         // Does nothing until a dialog has been shown.
         CodeInputDialog dialog = this.dialog;
         if (dialog != null) {

@@ -29,7 +29,7 @@ public final class CodeResultListener implements ResponseCallback {
         // Code 100 hides the error, notifies the caller, and closes the dialog only for activation
         // codes.
         if (code == 100) {
-            view.setLoadingState(View.INVISIBLE, "");
+            view.setErrorState(View.INVISIBLE, "");
             view.notifyCallback(code, message, giftName);
             // 激活码弹窗在成功后关闭
             if (type == 1) {
@@ -43,12 +43,12 @@ public final class CodeResultListener implements ResponseCallback {
             // Codes other than 100 and 117 only show the message; the dialog stays open and no
             // callback fires.
             if (code != 117) {
-                view.setLoadingState(View.VISIBLE, message);
+                view.setErrorState(View.VISIBLE, message);
                 return;
             }
             // Code 117 closes an activation dialog and notifies; for gift codes it only shows the
             // message.
-            view.setLoadingState(View.VISIBLE, message);
+            view.setErrorState(View.VISIBLE, message);
             if (type == 1) {
                 BaseDialog dialog = view.dialog;
                 if (dialog != null) {
@@ -66,7 +66,7 @@ public final class CodeResultListener implements ResponseCallback {
         // Failures from GiftCodeCallback carry the server code, so the same branching applies
         // here, using the kind given to the constructor.
         if (code == 100) {
-            view.setLoadingState(View.INVISIBLE, "");
+            view.setErrorState(View.INVISIBLE, "");
             view.notifyCallback(code, message, "");
             // 激活码弹窗在成功后关闭
             if (type == 1) {
@@ -78,10 +78,10 @@ public final class CodeResultListener implements ResponseCallback {
             }
         } else {
             if (code != 117) {
-                view.setLoadingState(View.VISIBLE, message);
+                view.setErrorState(View.VISIBLE, message);
                 return;
             }
-            view.setLoadingState(View.VISIBLE, message);
+            view.setErrorState(View.VISIBLE, message);
             if (type == 1) {
                 BaseDialog dialog = view.dialog;
                 if (dialog != null) {

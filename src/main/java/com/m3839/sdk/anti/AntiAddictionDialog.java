@@ -280,14 +280,14 @@ public final class AntiAddictionDialog extends ConfirmDialog {
     /**
      * Ignored unless the dialog is showing, since the views must already exist to be refilled.
      */
-    public final void updateTasks(List<PopupConfig> info) {
+    public final void updateTasks(List<PopupConfig> tasks) {
         LogUtils.log(className, "update 22");
         if (!isShowing()) {
             return;
         }
 
         taskList.clear();
-        taskList.addAll(info);
+        taskList.addAll(tasks);
 
         // Clears both buttons before initData so that a one-button task leaves no left button or
         // listener behind from an earlier two-button task.
