@@ -12,7 +12,7 @@ import java.io.File;
  * Glide decoder that passes the source file through unchanged; width, height and options are
  * ignored.
  */
-public class FileLoader implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
     @Override
     public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
         return new FileResource(model);

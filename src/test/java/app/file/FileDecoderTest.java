@@ -10,15 +10,15 @@ import java.io.File;
 
 import org.junit.Test;
 
-public class FileLoaderTest {
+public class FileDecoderTest {
 
     @Test
     public void decodesAFileIntoAResourceHoldingThatFile() throws Exception {
         File file = File.createTempFile("cover", ".png");
-        FileLoader loader = new FileLoader();
+        FileDecoder decoder = new FileDecoder();
         // Options (Glide's, built on androidx.collection) are not read by this decoder.
-        assertTrue(loader.handles(file, null));
-        Resource<File> resource = loader.decode(file, 64, 64, null);
+        assertTrue(decoder.handles(file, null));
+        Resource<File> resource = decoder.decode(file, 64, 64, null);
         assertSame(file, resource.get());
         assertEquals(File.class, resource.getResourceClass());
         file.delete();
