@@ -87,7 +87,7 @@ public final class ForceSdkConfigPresenter implements Presenter, ForceSdkView {
                 dialog.setNegativeListener(new DialogClickListener(dialog));
                 // startInit is not called after show(). It runs only through this action hook, so
                 // init waits on the dialog.
-                dialog.listener = new ReloadCallback(this);
+                dialog.listener = new StartInitCallback(this);
                 dialog.show(activity);
                 return;
             }
@@ -103,7 +103,7 @@ public final class ForceSdkConfigPresenter implements Presenter, ForceSdkView {
             dialog.setPositiveText(dialog.info.btnRightDesc);
             dialog.setPositiveListener(new UrlClickListener(dialog));
             dialog.setNegativeListener(new DialogClickListener(dialog));
-            dialog.listener = new ReloadCallback(this);
+            dialog.listener = new StartInitCallback(this);
             dialog.show(activity);
             return;
         }
