@@ -50,25 +50,25 @@ public class ForceSdkFacade {
     }
 
     @Deprecated
-    public static void showDialogLegacy(Activity a, String token, int level, StatusCallback callback) {
-        SdkManager.SingletonHolder.instance.init(a,token,level,callback);
+    public static void showDialogLegacy(Activity activity, String gameId, int gameKey, StatusCallback callback) {
+        SdkManager.SingletonHolder.instance.init(activity,gameId,gameKey,callback);
     }
 
     /**
      * Only status 10000 counts as done; every other status goes to onFailed. A null callback is
      * allowed, and the result is then dropped.
      */
-    public static void showDialog(Activity a, String token, int level, final CompletionListener callback) {
-        showDialogLegacy(a, token, level, new app.callback.StatusCallback() {
+    public static void showDialog(Activity activity, String gameId, int gameKey, final CompletionListener callback) {
+        showDialogLegacy(activity, gameId, gameKey, new app.callback.StatusCallback() {
             @Override
-            public final void onStatus(int i, String s) {
-                if (i == 10000) {
+            public final void onStatus(int code, String msg) {
+                if (code == 10000) {
                     if (callback != null) {
                         callback.onDone();
                     }
                 } else {
                     if (callback != null) {
-                        callback.onFailed(i, s);
+                        callback.onFailed(code, msg);
                     }
                 }
             }
