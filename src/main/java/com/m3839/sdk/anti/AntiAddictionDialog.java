@@ -198,7 +198,7 @@ public final class AntiAddictionDialog extends ConfirmDialog {
             titleView.setText(currentTask.getSwitchAccountButton().text);
             actionLayout.setEnabled(true);
             actionLayout.setClickable(true);
-            actionLayout.setOnClickListener(new ConfirmClickListener(this));
+            actionLayout.setOnClickListener(new SwitchAccountClickListener(this));
         }
     }
 

@@ -4,10 +4,10 @@ import handler.ExitHandler;
 
 import android.view.View;
 
-public final class ConfirmClickListener implements View.OnClickListener {
+public final class SwitchAccountClickListener implements View.OnClickListener {
     public final AntiAddictionDialog dialog;
 
-    public ConfirmClickListener(AntiAddictionDialog dialog) {
+    public SwitchAccountClickListener(AntiAddictionDialog dialog) {
         this.dialog = dialog;
     }
 
