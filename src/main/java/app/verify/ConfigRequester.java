@@ -4,8 +4,8 @@ import app.model.Interactor;
 import app.model.LoadCallback;
 
 /**
- * Bridges the config loader to the presenter. The view is cast to ForceSdkPresenter2, so only that
- * type works here.
+ * Bridges the config loader to the presenter. The view is cast to ForceSdkConfigPresenter, so only
+ * that type works here.
  */
 public final class ConfigRequester implements Interactor {
 
@@ -20,18 +20,17 @@ public final class ConfigRequester implements Interactor {
     public final void loadConfig() {
         loader.requestConfig(new LoadCallback() {
             @Override
-            public final void onSuccess(Object obj) {
-                ForceSdkConfig f = (ForceSdkConfig)obj;
-                ((ForceSdkPresenter2) presenter).handleConfig(f);
+            public final void onSuccess(Object data) {
+                ((ForceSdkConfigPresenter) presenter).handleConfig((ForceSdkConfig) data);
             }
 
             @Override
-            public final void onFailure(int i,String s) {
-                ForceSdkPresenter2 p = (ForceSdkPresenter2) presenter;
+            public final void onFailure(int code,String msg) {
+                ForceSdkConfigPresenter p = (ForceSdkConfigPresenter) presenter;
                 // -4000 reopens the network dialog instead of reporting a result. Every other code
                 // goes to the result callback.
-                if(i == -4000) p.showNetworkDialog();
-                else p.notifyResult(i, s);
+                if(code == -4000) p.showNetworkDialog();
+                else p.notifyResult(code, msg);
             }
         });
     }

@@ -37,14 +37,14 @@ public final class SdkManager {
     public CodeDialogPresenter giftCodeDialog;
     public ActivationCodeInfo activationInfo;
     public CodeDialogPresenter activationDialog;
-    public ForceSdkPresenter2 giftCodeApi;
+    public ForceSdkConfigPresenter configPresenter;
 
-    public PageDataManager linkDialog;
+    public PageDataManager linkLoader;
 
     public ResultWithDataCallback giftCallback;
     public ResultCallback activationCallback;
-    public ActivationCode activationCodeCallback;
-    public GiftCode giftCodeCallback;
+    public ActivationCode activationCode;
+    public GiftCode giftCode;
     public StatusCallback initCallback;
 
     public boolean initialized = false;
@@ -66,15 +66,15 @@ public final class SdkManager {
         }
 
         ConfigResultCallback outerCallback = new ConfigResultCallback(this);
-        giftCodeApi = new ForceSdkPresenter2(this.activity, outerCallback);
+        configPresenter = new ForceSdkConfigPresenter(this.activity, outerCallback);
 
         giftCodeDialog = new CodeDialogPresenter(this.activity, new StringResultCallback(this));
         activationDialog = new CodeDialogPresenter(this.activity, new SimpleResultCallback(this));
 
         QqServiceCallback callback = new QqServiceCallback(this);
-        linkDialog = new PageDataManager(callback);
+        linkLoader = new PageDataManager(callback);
         // The init task starts last, after every presenter and callback it may reach exists.
-        giftCodeApi.start();
+        configPresenter.start();
     }
 
     /**
@@ -207,15 +207,15 @@ public final class SdkManager {
     }
 
     // 拉起对应App or 网页 或者 客服平台
-    public void openLink(int appId) {
+    public void openLink(int pageId) {
         // 链接尚未获取时先请求客服信息
-        if (linkDialog != null && links == null) {
-            linkDialog.setState(appId);
-            linkDialog.start();
+        if (linkLoader != null && links == null) {
+            linkLoader.setPageId(pageId);
+            linkLoader.start();
             return;
         }
         // If the service task is missing and links are still null, this line throws.
-        PageLink link = links.get(appId);
+        PageLink link = links.get(pageId);
         if (link == null) {
             ToastUtils.show("游戏未配置");
             return;
@@ -258,8 +258,8 @@ public final class SdkManager {
         String key = SdkContext.getInstance().getQqKey();
         // With no key yet, the service task runs first, and its callback calls contactService once
         // info arrives.
-        if (linkDialog != null && TextUtils.isEmpty(key)) {
-            linkDialog.start();
+        if (linkLoader != null && TextUtils.isEmpty(key)) {
+            linkLoader.start();
             return;
         }
         // The key is read again, but it is the same value as above unless the context changed.
@@ -280,13 +280,13 @@ public final class SdkManager {
     }
 
     // 展示产品弹窗
-    public void showProductDialog(Activity activity, int appId) {
+    public void showProductDialog(Activity activity, int pageId) {
         if (this.products == null) {
             ToastUtils.show("游戏未配置");
             return;
         }
-        // A missing map or an unknown app id both show the same not-configured toast.
-        PopupPage item = this.products.get(appId);
+        // A missing map or an unknown page id both show the same not-configured toast.
+        PopupPage item = this.products.get(pageId);
         if (item == null) {
             ToastUtils.show("游戏未配置");
             return;
