@@ -6,7 +6,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import httpcore.HttpClientFactory;
-import httpcore.StringBuilderFactory;
 import httpresponse.HttpResponse;
 import httpcallback.DownloadCallback;
 
@@ -68,7 +67,7 @@ public class FileDownloader extends DownloadRequest {
                         // If the content length is zero this division throws; if it is unknown (-1)
                         // the percentage prints negative. total * 100 overflows int once total passes
                         // about 21 MB.
-                        System.out.println(StringBuilderFactory.create("下载了-------> ").append(total * 100 / fileLength).append("%\n").toString());
+                        System.out.println(new StringBuilder("下载了-------> ").append(total * 100 / fileLength).append("%\n").toString());
                     }
                 }
                 if (listener != null) {
