@@ -134,7 +134,7 @@ public class MessageDialog extends ConfirmDialog {
         // With empty content no movement method is attached and the content view keeps whatever
         // text the layout has.
         if (!TextUtils.isEmpty(content)) {
-            RichTextMovementMethod create = RichTextMovementMethod.create(contentView)
+            RichTextMovementMethod movementMethod = RichTextMovementMethod.create(contentView)
                     .setLinkClickListener(new RichTextMovementMethod.LinkClickListener() {
                         @Override
                         public boolean onLinkClick(TextView widget, String url) {
@@ -147,15 +147,15 @@ public class MessageDialog extends ConfirmDialog {
                             return true;
                         }
                     });
-            create.attach(contentView);
+            movementMethod.attach(contentView);
             Spanned spanned = Html.fromHtml(content, null, new HtmlTagHandler(null));
             // Recolours the spanned result of the HTML, giving the message its accent colour,
             // before it is set on the view.
-            Spanned process = SpannableUtils.applyColor(spanned, Color.parseColor("#23c268"));
-            contentView.setCustomText(process);
+            Spanned tinted = SpannableUtils.applyColor(spanned, Color.parseColor("#23c268"));
+            contentView.setCustomText(tinted);
             // The movement method is set after the text so the link spans in the processed text
             // are clickable.
-            contentView.setMovementMethod(create);
+            contentView.setMovementMethod(movementMethod);
         }
         if (TextUtils.isEmpty(buttonText)) {
             buttonView.setVisibility(View.GONE);
