@@ -74,9 +74,9 @@ public class DualButtonDialog extends ConfirmDialog {
 
         // Zero buttons hides the button area; a null notice leaves it visible.
         if (notice != null && notice.getButtons().size() == 0) {
-            bodyLayout.setVisibility(View.GONE);
+            buttonBar.setVisibility(View.GONE);
         } else {
-            bodyLayout.setVisibility(View.VISIBLE);
+            buttonBar.setVisibility(View.VISIBLE);
         }
         // With one button it goes to the right slot and dismisses after opening its link.
         if (notice != null && notice.getButtons().size() == 1) {

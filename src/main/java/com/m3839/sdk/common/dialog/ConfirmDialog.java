@@ -42,7 +42,7 @@ public abstract class ConfirmDialog extends BaseDialog {
         LayoutInflater.from(content.getContext()).inflate(getContentLayoutId(), content, true);
         leftView = (TextView) findViewById(ResourceIds.id.tv_left);
         rightView = (TextView) findViewById(ResourceIds.id.tv_right);
-        bodyLayout = (View) rightView.getParent();
+        buttonBar = (View) rightView.getParent();
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class ConfirmDialog extends BaseDialog {
     }
 
     /** The bar that holds the two buttons. */
-    protected View bodyLayout;
+    protected View buttonBar;
 
     /** Colours the right button; call once the views are bound. */
     public void setRightTextColor(int color) {
