@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * service key, for a request signed as the SDK signs it.
  */
 public final class VerifyRoutes {
-    /** The key the SDK signs pageTurn with (the first commit's placeholder). */
+    /** The key the SDK signs pageTurn with (the placeholder the SDK ships with). */
     private static final String SIGN_KEY = "YOUR_SIGN_KEY";
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     private static final Set<String> USED = ConcurrentHashMap.newKeySet();

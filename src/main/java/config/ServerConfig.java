@@ -14,7 +14,7 @@ import httpcore.HttpClientFactory;
 /**
  * Where the store SDK's servers are: the application meta-data {@value #SERVER_URL_KEY} that the
  * host app ships, read from the SDK's context on each call. Its other holders (core.SdkManager,
- * core.SdkConfig, core.ConfigManager, network.NetworkManager, app.core.SdkCore) are to be
+ * core.SdkConfig, core.ConfigManager, network.NetworkManager, app.core.SdkCore) are
  * subclasses that add nothing, so getInstance().getConfig() gives this one object.
  */
 public class ServerConfig {

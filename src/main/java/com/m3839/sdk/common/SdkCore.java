@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * The store SDK's settings, one process-wide instance. The code also reaches it as SdkConfig,
- * SdkContext, CommonSdk and SdkManager: those names are to be subclasses that add nothing, so
+ * SdkContext, CommonSdk and SdkManager: those names are subclasses that add nothing, so
  * that their inherited getInstance() gives this same instance and a value set under one name is
  * read under another.
  */
