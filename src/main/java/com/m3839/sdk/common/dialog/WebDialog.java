@@ -53,7 +53,7 @@ public abstract class WebDialog extends BaseDialog {
         dismiss();
     }
 
-    public void onJsFailure(int requestCode, String errorMsg) {
+    public void onJsFailure(int code, String msg) {
         dismiss();
     }
 
