@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the servers the SDK talks to, which cannot be had here: one HTTP server bound to
- * 127.0.0.1 on a free port, which runs and tests start. Each area adds the routes its jobs call,
+ * 127.0.0.1 on a free port, which runs and tests start. Each part of the SDK has the routes it calls
  * in its own class here (such as CommonRoutes) whose static install(StandInServer) the
  * constructor calls; a route answers from the request and from the state it keeps.
  *
@@ -40,7 +40,7 @@ public final class StandInServer {
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::answerUnknown);
-        // Each area's routes, one line per area.
+        // The routes of each part of the SDK, one line per part.
         CommonRoutes.install(this);
         ArchiveRoutes.install(this);
         InitRoutes.install(this);
